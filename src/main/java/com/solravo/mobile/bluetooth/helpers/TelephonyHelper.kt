@@ -1,0 +1,21 @@
+package com.solravo.mobile.bluetooth.helpers
+
+import com.solravo.mobile.bluetooth.core.telephony.AbsBleTelephony
+import com.solravo.mobile.bluetooth.core.telephony.ITelephony
+import com.solravo.mobile.bluetooth.enums.NBleSwitchEnum
+import com.solravo.mobile.bluetooth.model.req.NBleCallRemindReq
+
+object TelephonyHelper : AbsHelper<AbsBleTelephony, ITelephony>() {
+
+    /**
+     * Does nothing when getHelperObj() returns null; the reminder is not queued or retried.
+     */
+    fun sendCallRemind(req: NBleCallRemindReq) {
+        getHelperObj()?.sendCallRemind(req)
+    }
+
+    fun updateCallRemindSwitch(enabled: NBleSwitchEnum) {
+        getHelperObj()?.updateCallRemindSwitch(enabled)
+    }
+
+}

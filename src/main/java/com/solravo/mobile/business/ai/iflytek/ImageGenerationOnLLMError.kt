@@ -1,0 +1,15 @@
+package com.solravo.mobile.business.ai.iflytek
+
+import com.solravo.mobile.business.ai.LLMHelper
+
+import kotlin.collections.emptyList
+
+/**
+ * text to image (image generation) error callback
+ */
+private fun imageGenerationOnLLMError() {
+    LLMHelper.callbacks.forEach {
+        // Failure reaches listeners as an empty result list, with no code or message.
+        it.onLLMText2ImageResult(emptyList())
+    }
+}

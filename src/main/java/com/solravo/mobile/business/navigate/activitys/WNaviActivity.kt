@@ -1,0 +1,195 @@
+package com.solravo.mobile.business.navigate.activitys
+
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.os.Message
+
+import com.baidu.mapapi.walknavi.adapter.IWNaviStatusListener
+import com.baidu.mapapi.walknavi.adapter.IWRouteGuidanceListener
+import com.baidu.mapapi.walknavi.model.IWRouteIconInfo
+import com.baidu.mapapi.walknavi.model.RouteGuideKind
+import com.baidu.mapapi.walknavi.model.WalkNaviDisplayOption
+import com.baidu.platform.comapi.walknavi.WalkNaviModeSwitchListener
+import com.solravo.mobile.business.navigate.AbsNaviActivity
+import com.solravo.mobile.business.navigate.helpers.WNaviHelper
+import com.solravo.mobile.conversion.NaviInfoConversion
+
+import plugin_api.PluginManager
+import plugin_api.impl.NaviMapPlugin
+
+import unnamed.NaviMapFlutterApi
+import unnamed.PNaviInfo
+import unnamed.PNaviMode
+import unnamed.PNaviStateEnum
+
+/**
+ * 步行导航
+ */
+class WNaviActivity : AbsNaviActivity<WNaviHelper>() {
+
+    // Flutter API of the first registered NaviMapPlugin
+    private val flutterApi: NaviMapFlutterApi? by lazy {
+        // Resolved once, on first use. If no NaviMapPlugin is registered by then, the value stays
+        // null and every later send is skipped.
+        var flutter: NaviMapFlutterApi? = null
+        for (plugin in PluginManager.instance().pluginList) {
+            if (plugin is NaviMapPlugin) {
+                flutter = plugin.getFlutter()
+                break
+            }
+        }
+        return@lazy flutter
+    }
+
+    private var mState: PNaviStateEnum = PNaviStateEnum.START
+    private var mKind: RouteGuideKind = RouteGuideKind.NE_Maneuver_Kind_Invalid
+    private var mRemainTime: String = ""
+    private var mRemainDistance: String = ""
+    private var mRoadGuide: String = ""
+
+    override fun initNavi(): WNaviHelper {
+        // Display options are reapplied to the shared helper each time the activity initialises.
+        return WNaviHelper.instance().apply {
+            navi.setWalkNaviDisplayOption(
+                WalkNaviDisplayOption()
+                    .showImageToAr_2(false)
+                    .showCalorieLayoutEnable_2(true)
+                    .showBottomGuideLayout_2(true)
+                    .showLocationImage_2(true)
+            )
+        }
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        // The result is only logged. With no helper, nothing starts and null is logged.
+        val startResult = helper?.navi?.startWalkNavi(this)
+        printLog("[initData]: startResult = $startResult")
+    }
+
+    override fun initListener() {
+
+        // START is sent before any SDK listener is attached. GOING is set afterwards but only goes
+        // out with the first guidance update.
+        mState = PNaviStateEnum.START
+        sendMessage()
+
+        helper?.navi?.setWalkNaviStatusListener(object : IWNaviStatusListener{
+            override fun onWalkNaviModeChange(mode: Int, listener: WalkNaviModeSwitchListener) {
+                printLog("[onWalkNaviModeChange]: $mode")
+                helper?.navi?.switchWalkNaviMode(this@WNaviActivity, mode, listener)
+            }
+
+            override fun onNaviExit() {
+
+            }
+        })
+
+        mState = PNaviStateEnum.GOING
+        helper?.navi?.setRouteGuidanceListener(this, object : IWRouteGuidanceListener {
+
+            override fun onRouteGuideIconInfoUpdate(p0: IWRouteIconInfo?) {
+                mState = PNaviStateEnum.GOING
+            }
+
+            override fun onRouteGuideIconUpdate(p0: Drawable?) {
+                mState = PNaviStateEnum.GOING
+            }
+
+            override fun onRouteGuideKind(p0: RouteGuideKind?) {
+                //诱导动作回调
+                if(p0 != null){
+                    mKind = p0
+                    mState = PNaviStateEnum.GOING
+                    sendMessage()
+                }
+            }
+
+            override fun onRoadGuideTextUpdate(p0: CharSequence?, p1: CharSequence?) {
+                //设置诱导操作提示语
+                if(p0 != null){
+                    // Uses the distance known at this moment, so the text can lag later distance
+                    // updates. E.g. p0 = "A" with distance "120" gives "沿A步行120米".
+                    mRoadGuide = "沿"+p0+"步行${mRemainDistance}米"
+                    mState = PNaviStateEnum.GOING
+                    sendMessage()
+                }
+            }
+
+            override fun onRemainDistanceUpdate(p0: CharSequence?) {
+                //设置距离终点距离
+                mRemainDistance = p0?.toString() ?: mRemainDistance
+                mState = PNaviStateEnum.GOING
+                sendMessage()
+            }
+
+            override fun onRemainTimeUpdate(p0: CharSequence?) {
+                //设置距离终点的时间
+                mRemainTime = p0?.toString() ?: mRemainTime
+                sendMessage()
+            }
+            override fun onGpsStatusChange(p0: CharSequence?, p1: Drawable?) {
+                //GPS状态信息更新
+            }
+            override fun onRouteFarAway(p0: CharSequence?, p1: Drawable?) {
+            }
+            override fun onRoutePlanYawing(p0: CharSequence?, p1: Drawable?) {
+            }
+            override fun onReRouteComplete() {
+                //步行导航偏航后算路成功回调
+            }
+            override fun onArriveDest() {
+                //到达目的地
+                mState = PNaviStateEnum.GUIDE_END
+                sendMessage()
+            }
+            override fun onIndoorEnd(p0: Message?) {
+            }
+            override fun onFinalEnd(p0: Message?) {
+                //步行导航到最终目的地
+            }
+
+            override fun onVibrate() {
+                //步行导航震动回调
+            }
+            override fun onNaviLocationUpdate() {
+            }
+
+        })
+    }
+
+    private var lastExecutionTime: Long = 0
+
+     fun sendMessage(){
+         // Accepted sends are at least 1000 ms apart, and a call inside that window is dropped,
+         // not delayed, whatever the state. E.g. last send at 5 000 ms: a call at 5 800 ms is
+         // dropped, one at 6 000 ms is sent. lastExecutionTime starts at 0, so the first call
+         // always goes out.
+         val currentTime = System.currentTimeMillis()
+         //防抖发送
+         if ((currentTime - lastExecutionTime) < 1000) {
+            return
+         }
+         val param = PNaviInfo(
+             PNaviMode.WALK,
+             System.currentTimeMillis(),
+             mState,
+             NaviInfoConversion.routeGuideKindtoPNaviGuideKindEnum(mKind),
+             mRemainTime,
+             mRemainDistance,
+             mRoadGuide
+         )
+         printLog("bike sendMessage info 剩余里程${mRemainDistance}; 转向标:${param.kind}")
+         lastExecutionTime = currentTime
+         flutterApi?.onNaviBike(param){}
+    }
+
+    override fun onDestroy() {
+        // END is set before the base teardown, but it only reaches Flutter if nothing was sent in
+        // the previous second.
+        mState = PNaviStateEnum.END
+        sendMessage()
+        super.onDestroy()
+    }
+
+
+}

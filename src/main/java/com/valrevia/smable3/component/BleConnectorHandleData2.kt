@@ -1,0 +1,10 @@
+package com.valrevia.smable3.component
+
+/**
+ * Stateless singleton with no payload, so one shared instance serves every notification.
+ */
+object BleConnectorHandleData2 : (BleHandleCallback) -> Unit {
+    override fun invoke(callback: BleHandleCallback) {
+        callback.onTimeUpdate()
+    }
+}

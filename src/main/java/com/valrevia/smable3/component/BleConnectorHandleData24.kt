@@ -1,0 +1,10 @@
+package com.valrevia.smable3.component
+
+/**
+ * No payload is captured, so one singleton covers every request.
+ */
+object BleConnectorHandleData24 : (BleHandleCallback) -> Unit {
+    override fun invoke(callback: BleHandleCallback) {
+        callback.onRequestAgpsPrerequisite()
+    }
+}

@@ -1,0 +1,12 @@
+package com.valrevia.smable3.component
+
+import com.valrevia.smable3.entity.BleLocationGsv
+
+/**
+ * Satellite entries arrive as one list, in a single callback per invocation.
+ */
+class BleConnectorHandleData31_1(private val gsv: List<BleLocationGsv>) : (BleHandleCallback) -> Unit {
+    override fun invoke(callback: BleHandleCallback) {
+        callback.onReceiveLocationGsv(gsv)
+    }
+}

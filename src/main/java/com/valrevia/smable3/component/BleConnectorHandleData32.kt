@@ -1,0 +1,8 @@
+package com.valrevia.smable3.component
+
+object BleConnectorHandleData32 : (BleHandleCallback) -> Unit {
+    override fun invoke(callback: BleHandleCallback) {
+        // Always reports true; nothing here can signal false.
+        callback.onFollowSystemLanguage(true)
+    }
+}

@@ -1,0 +1,274 @@
+package plugin_api.impl
+
+import android.app.Activity
+
+import com.solravo.mobile.bluetooth.enums.NBleKeyEnum
+import com.solravo.mobile.bluetooth.extensions.asCamera
+import com.solravo.mobile.bluetooth.extensions.asDistance
+import com.solravo.mobile.bluetooth.extensions.asHourUnit
+import com.solravo.mobile.bluetooth.extensions.asSwitch
+import com.solravo.mobile.bluetooth.extensions.asTemperature
+import com.solravo.mobile.bluetooth.model.req.NBleUserProfileReq
+import com.solravo.mobile.bluetooth.model.res.NBleUnBindRes
+import com.solravo.mobile.conversion.AlarmConversion
+import com.solravo.mobile.conversion.ContactConversion
+import com.solravo.mobile.conversion.HealthConversion
+import com.solravo.mobile.conversion.NaviInfoConversion
+import com.solravo.mobile.conversion.ScheduleConversion
+import com.solravo.mobile.conversion.SystemConversion
+import com.solravo.mobile.conversion.WeatherConversion
+import com.solravo.mobile.conversion.WorldClockConversion
+
+import unnamed.PBleAlarmReq
+import unnamed.PBleBackLightReq
+import unnamed.PBleCameraEnum
+import unnamed.PBleContactReq
+import unnamed.PBleContactSOSReq
+import unnamed.PBleDateFormatReq
+import unnamed.PBleDistanceUnitEnum
+import unnamed.PBleHealthBloodOxygenSetReq
+import unnamed.PBleHealthDrinkWaterSetReq
+import unnamed.PBleHealthGirlCareSetReq
+import unnamed.PBleHealthHRMonitoringSetReq
+import unnamed.PBleHealthHRWarningSetReq
+import unnamed.PBleHealthRealTimeMeasurementReq
+import unnamed.PBleHealthSedentarinessSetReq
+import unnamed.PBleHourUnitEnum
+import unnamed.PBleScheduleReq
+import unnamed.PBleSysGestureWakeReq
+import unnamed.PBleSysLangReq
+import unnamed.PBleSysNoDisturbRangReq
+import unnamed.PBleSysTimeReq
+import unnamed.PBleSysTimeZoneReq
+import unnamed.PBleSysVibrationReq
+import unnamed.PBleTemperatureUnitEnum
+import unnamed.PBleUserProfileReq
+import unnamed.PBleWeatherListReq
+import unnamed.PBleWorldClockReq
+import unnamed.PNaviCarInfo
+import unnamed.PNaviInfo
+import unnamed.PSwitchEnum
+
+/**
+ * Turns Flutter-side P* requests into N* models and sends each under its own NBleKeyEnum key.
+ * Queries without a payload use send, enum settings use sendEnum, and structured settings use
+ * sendObj.
+ */
+class BleFunPlugin(activity: Activity) : AbsBleFunPlugin(activity) {
+    override fun unBind() {
+        // Unbind carries an NBleUnBindRes built with false as its content rather than being sent
+        // as a bare key.
+        val nReq = NBleUnBindRes(false)
+        sendObj(first = NBleKeyEnum.UN_BIND, content = nReq)
+    }
+
+    override fun pairDevice() {
+        send(first = NBleKeyEnum.PAIR_DEVICE)
+    }
+
+    override fun systemPower() {
+        send(first = NBleKeyEnum.POWER)
+    }
+
+    override fun findWatch() {
+        send(first = NBleKeyEnum.FIND_WATCH)
+    }
+
+    override fun alarm(req: List<PBleAlarmReq?>) {
+        // Only the first alarm is sent and later entries are ignored. An empty list, or a null
+        // first entry, returns without sending anything.
+        val pReq = req.firstOrNull()
+        if (pReq == null) {
+            return
+        }
+        val nReq = AlarmConversion.pReqToNReqModel(pReq = pReq)
+        sendObj(first = NBleKeyEnum.ALARM, content = nReq)
+    }
+
+    override fun userProfile(req: PBleUserProfileReq) {
+        // Any null field is sent as zero (0 or 0f) instead of being left out, so the device always
+        // receives all five values.
+        val nReq = NBleUserProfileReq().apply {
+            age = req.age?.toInt() ?: 0
+            gender = req.gender?.toInt() ?: 0
+            height = req.height?.toFloat() ?: 0f
+            weight = req.weight?.toFloat() ?: 0f
+            unit = req.unit?.toInt() ?: 0
+        }
+        sendObj(first = NBleKeyEnum.USER_PROFILE, content = nReq)
+    }
+
+    override fun camera(state: PBleCameraEnum) {
+        // The Flutter camera enum is mapped to its native counterpart before sending.
+        sendEnum(NBleKeyEnum.CAMERA, state.asCamera())
+    }
+
+    override fun contact(req: List<PBleContactReq?>) {
+        // Unlike alarm and schedule, the whole list, null entries included, is passed to the
+        // conversion.
+        val nReq = ContactConversion.contactPReqToNListModel(req = req)
+        sendObj(first = NBleKeyEnum.CONTACT, content = nReq)
+    }
+
+    override fun contactSOS(req: PBleContactSOSReq) {
+        val nReq = ContactConversion.contactSOSPReqToNModel(req = req)
+        sendObj(first = NBleKeyEnum.CONTACT_SOS, content = nReq)
+    }
+
+    override fun antiLostRemindSwitch(req: PSwitchEnum) {
+        // The switch is mapped to its native enum and sent as an enum payload, with no object
+        // built.
+        val nReq = req.asSwitch()
+        sendEnum(NBleKeyEnum.ANTI_LOST_REMIND_SWITCH, nReq)
+    }
+
+    override fun firmwareVersion() {
+        send(first = NBleKeyEnum.FIRMWARE_VERSION)
+    }
+
+    override fun systemTimeZone(req: PBleSysTimeZoneReq) {
+        sendObj(first = NBleKeyEnum.SYS_TIME_ZONE, content = SystemConversion.timeZonePReqToNModel(pReq = req))
+    }
+
+    override fun systemTime(req: PBleSysTimeReq) {
+        sendObj(first = NBleKeyEnum.SYS_TIME, content = SystemConversion.timePReqToNModel(pReq = req))
+    }
+
+    override fun healthSedentarinessSet(req: PBleHealthSedentarinessSetReq) {
+        val nReq = HealthConversion.sedentarinessPReqToNModel(pReq = req)
+        sendObj(first = NBleKeyEnum.SET_HEALTH_SEDENTARINESS, content = nReq)
+    }
+
+    override fun healthHRMonitoringSet(req: PBleHealthHRMonitoringSetReq) {
+        val nReq = HealthConversion.hrMonitoringPReqToNModel(pReq = req)
+        sendObj(first = NBleKeyEnum.SET_HEALTH_HR_MONITORING, content = nReq)
+    }
+
+    override fun healthHRWarningSet(req: PBleHealthHRWarningSetReq) {
+        val nReq = HealthConversion.hrWarningPReqToNModel(pReq = req)
+        sendObj(first = NBleKeyEnum.SET_HEALTH_HR_WARNING, content = nReq)
+    }
+
+    override fun healthBloodOxygenSet(req: PBleHealthBloodOxygenSetReq) {
+        val nReq = HealthConversion.bloodOxygenPReqToNModel(pReq = req)
+        sendObj(first = NBleKeyEnum.SET_HEALTH_BLOOD_OXYGEN, content = nReq)
+    }
+
+    override fun healthRealTimeMeasurement(req: PBleHealthRealTimeMeasurementReq) {
+        val nReq = HealthConversion.realTimeMeasurementPReqToNModel(pReq = req)
+        sendObj(first = NBleKeyEnum.HEALTH_REAL_TIME_MEASUREMENT, content = nReq)
+    }
+
+    override fun worldClock(req: PBleWorldClockReq) {
+        val nReq = WorldClockConversion.pReqToNReqModel(pReq = req)
+        sendObj(first = NBleKeyEnum.WORLD_CLOCK, content = nReq)
+    }
+
+    override fun healthBloodOxygenData() {
+        // Data queries send only the key, and this method returns nothing itself.
+        send(first = NBleKeyEnum.DATA_HEALTH_BLOOD_OXYGEN)
+    }
+
+    override fun healthPressureData() {
+        send(first = NBleKeyEnum.DATA_HEALTH_PRESSURE)
+    }
+
+    override fun healthHRData() {
+        send(first = NBleKeyEnum.DATA_HEALTH_HEART_RATE)
+    }
+
+    override fun healthHRVData() {
+        send(first = NBleKeyEnum.DATA_HEALTH_HRV)
+    }
+
+    override fun healthSleepData() {
+        send(first = NBleKeyEnum.DATA_HEALTH_SLEEP)
+    }
+
+    override fun schedule(req: List<PBleScheduleReq?>) {
+        // Same rule as alarm: only the first schedule goes out, and an empty list or a null first
+        // entry sends nothing.
+        val pReq = req.firstOrNull()
+        if (pReq == null) {
+            return
+        }
+        val nReq = ScheduleConversion.pReqToNReqModel(pReq = pReq)
+        sendObj(first = NBleKeyEnum.SCHEDULE, content = nReq)
+    }
+
+    override fun weather(req: PBleWeatherListReq) {
+        // The full request is logged before conversion.
+        printLog("[weather]: -> $req")
+        val nReq = WeatherConversion.weatherListPReqToNReqModel(pReq = req)
+        sendObj(first = NBleKeyEnum.WEATHER, content = nReq)
+    }
+
+    override fun healthDrinkWaterSet(req: PBleHealthDrinkWaterSetReq) {
+        val nReq = HealthConversion.drinkWaterPReqToNModel(pReq = req)
+        sendObj(first = NBleKeyEnum.SET_HEALTH_DRINK_WATER, content = nReq)
+    }
+
+    override fun healthGirlCareSet(req: PBleHealthGirlCareSetReq) {
+        val nReq = HealthConversion.girlCarePReqToNModel(pReq = req)
+        sendObj(first = NBleKeyEnum.SET_HEALTH_GIRL_CARE, content = nReq)
+    }
+
+    override fun naviBikeData(req: PNaviInfo) {
+        // Bike and walk share one conversion, so only the key tells the device which mode the data
+        // is for.
+        val nReq = NaviInfoConversion.convertToNBleNaviInfoReq(pNaviInfo = req)
+        sendObj(first = NBleKeyEnum.NAVI_BIKE, content = nReq)
+    }
+
+    override fun naviWalkData(req: PNaviInfo) {
+        val nReq = NaviInfoConversion.convertToNBleNaviInfoReq(pNaviInfo = req)
+        sendObj(first = NBleKeyEnum.NAVI_WALK, content = nReq)
+    }
+
+    override fun naviCarData(req: PNaviCarInfo) {
+        val nReq = NaviInfoConversion.convertToNBleNaviCarInfoReq(pNaviCarInfo = req)
+        sendObj(first = NBleKeyEnum.NAVI_CAR, content = nReq)
+    }
+
+    override fun systemNoDisturbRange(req: PBleSysNoDisturbRangReq) {
+        val nReq = SystemConversion.noDisturbPReqToNModel(pReq = req)
+        sendObj(first = NBleKeyEnum.SYS_NO_DISTURB_RANGE, content = nReq)
+    }
+
+    override fun systemVibration(req: PBleSysVibrationReq) {
+        val nReq = SystemConversion.vibrationPReqToNModel(pReq = req)
+        sendObj(first = NBleKeyEnum.SYS_VIBRATION, content = nReq)
+    }
+
+    override fun systemGestureWake(req: PBleSysGestureWakeReq) {
+        val nReq = SystemConversion.gestureWakePReqToNModel(pReq = req)
+        sendObj(first = NBleKeyEnum.SYS_GESTURE_WAKE, content = nReq)
+    }
+
+    override fun systemHourUnit(req: PBleHourUnitEnum) {
+        // Unit settings map the Flutter enum to its native counterpart and send it as an enum
+        // payload.
+        sendEnum(NBleKeyEnum.SYS_HOUR_UNIT, req.asHourUnit())
+    }
+
+    override fun systemDistanceUnit(req: PBleDistanceUnitEnum) {
+        sendEnum(NBleKeyEnum.SYS_DISTANCE_UNIT, req.asDistance())
+    }
+
+    override fun systemTemperatureUnit(req: PBleTemperatureUnitEnum) {
+        sendEnum(NBleKeyEnum.SYS_TEMPERATURE_UNIT, req.asTemperature())
+    }
+
+    override fun systemDateFormat(req: PBleDateFormatReq) {
+        sendObj(NBleKeyEnum.SYS_DATE_FORMAT, SystemConversion.dateFormatPReqToNModel(pReq = req))
+    }
+
+    override fun systemLang(req: PBleSysLangReq) {
+        sendObj(NBleKeyEnum.SYS_LANGUAGE, SystemConversion.langPReqToNModel(pReq = req))
+    }
+
+    override fun systemBackLight(req: PBleBackLightReq) {
+        val nReq = SystemConversion.backLightPReqToNModel(req)
+        sendObj(first = NBleKeyEnum.SYS_BACK_LIGHT, content = nReq)
+    }
+}
