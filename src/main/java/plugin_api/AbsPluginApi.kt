@@ -19,7 +19,7 @@ abstract class AbsPluginApi<FlutterApi>(private val weakActivity: WeakReference<
     abstract fun initNativeApi()
 
     //native端调用flutter端的api
-    abstract fun initFlutterApi(): FlutterApi
+    abstract fun initFlutterApi(): FlutterApi?
 
     /**
      * The messenger is stored before both init calls so they can use it. Returns this so the
@@ -36,9 +36,8 @@ abstract class AbsPluginApi<FlutterApi>(private val weakActivity: WeakReference<
     /**
      * Null until setUp has run.
      */
-    fun getFlutter(): FlutterApi? {
-        return flutterApi
-    }
+    val flutter: FlutterApi?
+        get() = flutterApi
 
     protected fun printLog(msg: String) {
         XLogUtils.log(javaClass.simpleName + "-ANative", msg)
@@ -47,7 +46,6 @@ abstract class AbsPluginApi<FlutterApi>(private val weakActivity: WeakReference<
     /**
      * Throws once the Activity has been collected.
      */
-    protected open fun getActivity(): Activity {
-        return weakActivity.get() ?: throw NullPointerException("not found activity")
-    }
+    protected open val activity: Activity
+        get() = weakActivity.get() ?: throw NullPointerException("not found activity")
 }

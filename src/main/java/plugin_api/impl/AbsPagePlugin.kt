@@ -13,13 +13,13 @@ import unnamed.PageNativeApi
 abstract class AbsPagePlugin(activity: Activity) : AbsPluginApi<PageFlutterApi>(WeakReference(activity)), PageNativeApi,
     IActivityResult {
     override fun initNativeApi() {
-        getBinaryMessenger()?.let {
+        binaryMessenger?.let {
             PageNativeApi.setUp(it, this)
         }
     }
 
     override fun initFlutterApi(): PageFlutterApi? {
-        return getBinaryMessenger()?.let {
+        return binaryMessenger?.let {
             PageFlutterApi(it)
         }
     }

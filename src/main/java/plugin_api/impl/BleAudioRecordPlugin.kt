@@ -11,11 +11,11 @@ import unnamed.BleAudioRecordNativeApi
 class BleAudioRecordPlugin(activity: Activity) : AbsPluginApi<BleAudioRecordFlutterApi>(WeakReference(activity)),
     BleAudioRecordNativeApi {
     override fun initNativeApi() {
-        getBinaryMessenger()?.let { BleAudioRecordNativeApi.setUp(it, this) }
+        binaryMessenger?.let { BleAudioRecordNativeApi.setUp(it, this) }
     }
 
     override fun initFlutterApi(): BleAudioRecordFlutterApi? {
-        return getBinaryMessenger()?.let {
+        return binaryMessenger?.let {
             BleAudioRecordFlutterApi(it)
         }
     }

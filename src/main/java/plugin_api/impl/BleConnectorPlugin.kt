@@ -43,11 +43,11 @@ class BleConnectorPlugin(activity: Activity) : AbsPluginApi<BleConnectorFlutterA
     }
 
     override fun initNativeApi() {
-        getBinaryMessenger()?.let { BleConnectorNativeApi.setUp(it, this) }
+        binaryMessenger?.let { BleConnectorNativeApi.setUp(it, this) }
     }
 
     override fun initFlutterApi(): BleConnectorFlutterApi? {
-        return getBinaryMessenger()?.let {
+        return binaryMessenger?.let {
             BleConnectorFlutterApi(it)
         }
     }
@@ -107,7 +107,7 @@ class BleConnectorPlugin(activity: Activity) : AbsPluginApi<BleConnectorFlutterA
     }
 
     override fun onBleConnected(device: com.solravo.mobile.bluetooth.model.NBleDevice) {
-        getFlutter()?.onBleConnected(
+        flutter?.onBleConnected(
             device = deviceRes.copy(
                 device.name,
                 device.address,
@@ -122,7 +122,7 @@ class BleConnectorPlugin(activity: Activity) : AbsPluginApi<BleConnectorFlutterA
     override fun onBleState(state: NBleDeviceStateEnum) {
         // Cached before forwarding, so currentState matches what Flutter was just told.
         currentBleState = state.asBleState()
-        getFlutter()?.onBleState(
+        flutter?.onBleState(
             state = currentBleState,
             callback = {
 

@@ -19,11 +19,11 @@ class BleDialPlatePlugin(activity: Activity) : AbsPluginApi<BleDialPlateFlutterA
     BleDialPlateNativeApi, IDialPlate {
 
     override fun initNativeApi() {
-        getBinaryMessenger()?.let { BleDialPlateNativeApi.setUp(it, this) }
+        binaryMessenger?.let { BleDialPlateNativeApi.setUp(it, this) }
     }
 
     override fun initFlutterApi(): BleDialPlateFlutterApi? {
-        return getBinaryMessenger()?.let {
+        return binaryMessenger?.let {
             BleDialPlateFlutterApi(it)
         }
     }
@@ -87,7 +87,7 @@ class BleDialPlatePlugin(activity: Activity) : AbsPluginApi<BleDialPlateFlutterA
      * Only the mapped state is sent to Flutter; message is not passed on.
      */
     override fun onDialPlateState(state: NFileStateEnum, message: String) {
-        getFlutter()?.onDialPlateState(
+        flutter?.onDialPlateState(
             state = state.asState(),
             callback = {
 
@@ -96,7 +96,7 @@ class BleDialPlatePlugin(activity: Activity) : AbsPluginApi<BleDialPlateFlutterA
     }
 
     override fun onDialPlateProgress(progress: Int) {
-        getFlutter()?.onDialPlateProgress(
+        flutter?.onDialPlateProgress(
             progressRes.copy(progress = progress.toLong()),
             callback = {
 

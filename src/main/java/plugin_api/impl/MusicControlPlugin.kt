@@ -26,7 +26,7 @@ class MusicControlPlugin constructor(activity: Activity) :
     }
 
     override fun initNativeApi() {
-        val binaryMessenger = getBinaryMessenger()
+        val binaryMessenger = binaryMessenger
         if (null != binaryMessenger) {
             // Without a messenger no handler is registered, so musicAction is never reached from
             // Flutter.
@@ -35,7 +35,7 @@ class MusicControlPlugin constructor(activity: Activity) :
     }
 
     override fun initFlutterApi(): MusicInfoFlutterApi? {
-        val binaryMessenger = getBinaryMessenger()
+        val binaryMessenger = binaryMessenger
         return if (null != binaryMessenger) {
             MusicInfoFlutterApi(binaryMessenger)
         } else {

@@ -37,14 +37,14 @@ class NaviMapPlugin constructor(activity: Activity) :
     private var carNaviCallback: ((Result<Boolean>) -> Unit)? = null
 
     override fun initNativeApi() {
-        val binaryMessenger = getBinaryMessenger()
+        val binaryMessenger = binaryMessenger
         if (null != binaryMessenger) {
             NaviMapNativeApi.setUp(binaryMessenger, this)
         }
     }
 
     override fun initFlutterApi(): NaviMapFlutterApi? {
-        val binaryMessenger = getBinaryMessenger()
+        val binaryMessenger = binaryMessenger
         if (null != binaryMessenger) {
             return NaviMapFlutterApi(binaryMessenger)
         }

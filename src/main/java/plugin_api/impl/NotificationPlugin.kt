@@ -36,14 +36,14 @@ class NotificationPlugin constructor(activity: Activity) :
     }
 
     override fun initNativeApi() {
-        val binaryMessenger = getBinaryMessenger()
+        val binaryMessenger = binaryMessenger
         if (null != binaryMessenger) {
             NotificationNativeApi.setUp(binaryMessenger, this)
         }
     }
 
     override fun initFlutterApi(): NotificationFlutterApi? {
-        val binaryMessenger = getBinaryMessenger()
+        val binaryMessenger = binaryMessenger
         if (null != binaryMessenger) {
             return NotificationFlutterApi(binaryMessenger)
         } else {
@@ -111,7 +111,7 @@ class NotificationPlugin constructor(activity: Activity) :
         val model = NotificationConversion.notificationResModelToPModel(res)
         printLog("[onEventNotification]: -> ${GsonUtils.toJson(model)}")
         // The Flutter reply is ignored. With no Flutter API the event is dropped.
-        getFlutter()?.onEventNotification(model) {
+        flutter?.onEventNotification(model) {
         }
     }
 }

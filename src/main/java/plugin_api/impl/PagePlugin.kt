@@ -69,7 +69,7 @@ class PagePlugin : AbsPagePlugin {
             PNativeIntentEnum.ACTION_BLUETOOTH_ENABLE -> {
                 // Success is any result other than RESULT_CANCELED. The requestCode is passed back
                 // unchanged so the result can be matched to its request.
-                getFlutter()?.onLaunchPageResult(
+                flutter?.onLaunchPageResult(
                     PPageRes(
                         PNativeIntentEnum.ACTION_BLUETOOTH_ENABLE,
                         resultCode != Activity.RESULT_CANCELED,

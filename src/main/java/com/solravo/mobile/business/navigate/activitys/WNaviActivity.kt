@@ -34,7 +34,7 @@ class WNaviActivity : AbsNaviActivity<WNaviHelper>() {
         var flutter: NaviMapFlutterApi? = null
         for (plugin in PluginManager.instance().pluginList) {
             if (plugin is NaviMapPlugin) {
-                flutter = plugin.getFlutter()
+                flutter = plugin.flutter
                 break
             }
         }
