@@ -1,7 +1,7 @@
 package unnamed
 
 data class PBleFileProgress (
-  val value: Long? = null,
+  val progress: Long? = null,
   val length: Long? = null,
   val offset: Long? = null
 )
@@ -16,7 +16,7 @@ data class PBleFileProgress (
     }
   }
   fun toList(): List<Any?> {
-    val __pigeon_field_value = value
+    val __pigeon_field_value = progress
     val __pigeon_field_length = length
     val __pigeon_field_offset = offset
     // The order value, length, offset must match the fromList indexes.

@@ -25,6 +25,7 @@ import plugin_api.AbsPluginApi
 
 import unnamed.AIAssistantFlutterApi
 import unnamed.AIAssistantNativeApi
+import unnamed.FlutterError
 import unnamed.PAnswers
 import unnamed.PLLMImageStyleRes
 import unnamed.PLLMMode
@@ -90,6 +91,17 @@ class AIAssistantPlugin(activity: Activity) : AbsPluginApi<AIAssistantFlutterApi
 
         override fun onLLMFail(method: LLMMethodEnum, code: Int, message: String) {
             printLog("[onLLMFail]: $code = $message")
+            // The stored callback of the failed kind gets the error and is cleared; a failed chat
+            // ends the pending answer with the error text.
+            val error = Result.failure<Nothing>(FlutterError(method.name, message, code))
+            when (method) {
+                LLMMethodEnum.M_TEXT_2_ANSWER -> flutter?.eventAnswers(PAnswers(answersId, message, true)) { }
+                LLMMethodEnum.M_TEXT_2_AUDIO -> { callbackText2Audio?.invoke(error); callbackText2Audio = null }
+                LLMMethodEnum.M_IMAGE_STYLES -> { callbackImageStyle?.invoke(error); callbackImageStyle = null }
+                LLMMethodEnum.M_TEXT_2_IMAGE, LLMMethodEnum.M_IMAGE_2_IMAGE -> { callbackText2Image?.invoke(error); callbackText2Image = null }
+                LLMMethodEnum.M_AUDIO_2_TEXT -> { callbackAudio2Text?.invoke(error); callbackAudio2Text = null }
+                else -> {}
+            }
         }
 
         override fun onLLMText2ImageResult(res: List<LLMText2ImageRes>) {
@@ -114,6 +126,7 @@ class AIAssistantPlugin(activity: Activity) : AbsPluginApi<AIAssistantFlutterApi
     private var callbackImageStyle: ((Result<List<PLLMImageStyleRes>>) -> Unit)? = null
     private var callbackText2Image: ((Result<List<PText2Picture>>) -> Unit)? = null
     private var callbackAudio2Text: ((Result<String>) -> Unit)? = null
+    private var answersId = ""
 
     //region management
     override fun switchLLM(mode: PLLMMode, callback: (Result<Boolean>) -> Unit) {
@@ -132,7 +145,7 @@ class AIAssistantPlugin(activity: Activity) : AbsPluginApi<AIAssistantFlutterApi
         callbackInitialize = callback
         // Order: install a new helper object, clear it, register illmCallback, then initialize, so
         // the listener is in place before any result can arrive.
-        LLMHelper.setHelperObj(LLMFactory.newInstance())
+        LLMHelper.helperObj = LLMFactory.newInstance()
         LLMHelper.cleared()
         LLMHelper.addCallback(illmCallback)
         LLMHelper.initialize(mac)
@@ -149,6 +162,7 @@ class AIAssistantPlugin(activity: Activity) : AbsPluginApi<AIAssistantFlutterApi
 
     override fun doQuestions(questions: PQuestions) {
         printLog("[doQuestions]: ")
+        answersId = questions.answersId
         // Absent flags default to streaming on and retalk off. No reply comes back from this call;
         // answers reach Flutter through eventAnswers.
         val req = LLMText2AnswerReq(questions.id, questions.answersId, questions.userId, questions.content,
@@ -181,6 +195,7 @@ class AIAssistantPlugin(activity: Activity) : AbsPluginApi<AIAssistantFlutterApi
 
     override fun doPictureToPicture(callback: (Result<List<PText2Picture>>) -> Unit) {
         printLog("[doPictureToPicture]: ")
+        callbackText2Image = callback
         LLMHelper.image2Image(LLMImage2ImageReq("", ""))
     }
 

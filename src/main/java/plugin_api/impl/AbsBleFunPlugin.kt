@@ -71,12 +71,12 @@ abstract class AbsBleFunPlugin(activity: Activity) : AbsPluginApi<BleFunFlutterA
      * Subclasses send commands through these three wrappers: a key with a model payload, a bare
      * key, or a key with a state enum.
      */
-    protected fun sendObj(key: NBleKeyEnum, obj: NBaseBleModel) {
-        BleCmdHelper.sendObj(key, obj)
+    protected fun sendObj(first: NBleKeyEnum, content: NBaseBleModel) {
+        BleCmdHelper.sendObj(first, content)
     }
 
-    protected fun send(key: NBleKeyEnum) {
-        BleCmdHelper.send(key)
+    protected fun send(first: NBleKeyEnum) {
+        BleCmdHelper.send(first)
     }
 
     protected fun sendEnum(key: NBleKeyEnum, stateEnum: NBaseStateEnum) {

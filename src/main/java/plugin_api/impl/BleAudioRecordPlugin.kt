@@ -24,7 +24,7 @@ class BleAudioRecordPlugin(activity: Activity) : AbsPluginApi<BleAudioRecordFlut
      * Every construction hands AudioRecordHelper a fresh instance from AudioRecordFactory.
      */
     init {
-        AudioRecordHelper.setHelperObj(AudioRecordFactory.newInstance())
+        AudioRecordHelper.helperObj = AudioRecordFactory.newInstance()
     }
 
     override fun sendAudioText(text: String) {

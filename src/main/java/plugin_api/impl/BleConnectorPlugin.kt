@@ -38,7 +38,7 @@ class BleConnectorPlugin(activity: Activity) : AbsPluginApi<BleConnectorFlutterA
      */
     init {
         printLog("[init]: ")
-        BleConnectorHelper.setHelperObj(BleConnectorFactory.newInstance())
+        BleConnectorHelper.helperObj = BleConnectorFactory.newInstance()
         BleConnectorHelper.addCallback(this)
     }
 
@@ -93,7 +93,7 @@ class BleConnectorPlugin(activity: Activity) : AbsPluginApi<BleConnectorFlutterA
     override fun initialize(device: PBleDevice?, address: String?) {
         if (device != null) {
             BleConnectorHelper.setBleDevice(
-                bleDevice = com.solravo.mobile.bluetooth.model.NBleDevice(
+                device = com.solravo.mobile.bluetooth.model.NBleDevice(
                     name = device.name,
                     address = device.address,
                     remoteId = device.remoteId

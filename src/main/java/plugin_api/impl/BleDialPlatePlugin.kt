@@ -36,7 +36,7 @@ class BleDialPlatePlugin(activity: Activity) : AbsPluginApi<BleDialPlateFlutterA
     }
 
     init {
-        DialPlateHelper.setHelperObj(DialPlateFactory.newInstance())
+        DialPlateHelper.helperObj = DialPlateFactory.newInstance()
     }
 
     override fun switchDialPlate() {

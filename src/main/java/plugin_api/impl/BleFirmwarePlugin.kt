@@ -28,7 +28,7 @@ class BleFirmwarePlugin(activity: Activity) :
     private val stateRes: PBleFirmwareStateRes by lazy { PBleFirmwareStateRes(PBleFileStateEnum.STOP) }
 
     init {
-        FirmwareHelper.setHelperObj(FirmwareFactory.newInstance())
+        FirmwareHelper.helperObj = FirmwareFactory.newInstance()
     }
 
     override fun initNativeApi() {

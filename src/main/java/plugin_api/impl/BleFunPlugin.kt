@@ -74,14 +74,14 @@ class BleFunPlugin(activity: Activity) : AbsBleFunPlugin(activity) {
         send(first = NBleKeyEnum.FIND_WATCH)
     }
 
-    override fun alarm(req: List<PBleAlarmReq?>) {
-        // Only the first alarm is sent and later entries are ignored. An empty list, or a null
-        // first entry, returns without sending anything.
+    override fun alarm(req: List<PBleAlarmReq>) {
+        // Only the first alarm is sent and later entries are ignored. An empty list returns
+        // without sending anything.
         val pReq = req.firstOrNull()
         if (pReq == null) {
             return
         }
-        val nReq = AlarmConversion.pReqToNReqModel(pReq = pReq)
+        val nReq = AlarmConversion.pReqToNReqModel(req = pReq)
         sendObj(first = NBleKeyEnum.ALARM, content = nReq)
     }
 
@@ -103,9 +103,8 @@ class BleFunPlugin(activity: Activity) : AbsBleFunPlugin(activity) {
         sendEnum(NBleKeyEnum.CAMERA, state.asCamera())
     }
 
-    override fun contact(req: List<PBleContactReq?>) {
-        // Unlike alarm and schedule, the whole list, null entries included, is passed to the
-        // conversion.
+    override fun contact(req: List<PBleContactReq>) {
+        // Unlike alarm and schedule, the whole list is passed to the conversion.
         val nReq = ContactConversion.contactPReqToNListModel(req = req)
         sendObj(first = NBleKeyEnum.CONTACT, content = nReq)
     }
@@ -127,40 +126,40 @@ class BleFunPlugin(activity: Activity) : AbsBleFunPlugin(activity) {
     }
 
     override fun systemTimeZone(req: PBleSysTimeZoneReq) {
-        sendObj(first = NBleKeyEnum.SYS_TIME_ZONE, content = SystemConversion.timeZonePReqToNModel(pReq = req))
+        sendObj(first = NBleKeyEnum.SYS_TIME_ZONE, content = SystemConversion.timeZonePReqToNModel(req = req))
     }
 
     override fun systemTime(req: PBleSysTimeReq) {
-        sendObj(first = NBleKeyEnum.SYS_TIME, content = SystemConversion.timePReqToNModel(pReq = req))
+        sendObj(first = NBleKeyEnum.SYS_TIME, content = SystemConversion.timePReqToNModel(req = req))
     }
 
     override fun healthSedentarinessSet(req: PBleHealthSedentarinessSetReq) {
-        val nReq = HealthConversion.sedentarinessPReqToNModel(pReq = req)
+        val nReq = HealthConversion.sedentarinessPReqToNModel(req = req)
         sendObj(first = NBleKeyEnum.SET_HEALTH_SEDENTARINESS, content = nReq)
     }
 
     override fun healthHRMonitoringSet(req: PBleHealthHRMonitoringSetReq) {
-        val nReq = HealthConversion.hrMonitoringPReqToNModel(pReq = req)
+        val nReq = HealthConversion.hrMonitoringPReqToNModel(req = req)
         sendObj(first = NBleKeyEnum.SET_HEALTH_HR_MONITORING, content = nReq)
     }
 
     override fun healthHRWarningSet(req: PBleHealthHRWarningSetReq) {
-        val nReq = HealthConversion.hrWarningPReqToNModel(pReq = req)
+        val nReq = HealthConversion.hrWarningPReqToNModel(req = req)
         sendObj(first = NBleKeyEnum.SET_HEALTH_HR_WARNING, content = nReq)
     }
 
     override fun healthBloodOxygenSet(req: PBleHealthBloodOxygenSetReq) {
-        val nReq = HealthConversion.bloodOxygenPReqToNModel(pReq = req)
+        val nReq = HealthConversion.bloodOxygenPReqToNModel(req = req)
         sendObj(first = NBleKeyEnum.SET_HEALTH_BLOOD_OXYGEN, content = nReq)
     }
 
     override fun healthRealTimeMeasurement(req: PBleHealthRealTimeMeasurementReq) {
-        val nReq = HealthConversion.realTimeMeasurementPReqToNModel(pReq = req)
+        val nReq = HealthConversion.realTimeMeasurementPReqToNModel(req = req)
         sendObj(first = NBleKeyEnum.HEALTH_REAL_TIME_MEASUREMENT, content = nReq)
     }
 
     override fun worldClock(req: PBleWorldClockReq) {
-        val nReq = WorldClockConversion.pReqToNReqModel(pReq = req)
+        val nReq = WorldClockConversion.pReqToNReqModel(req = req)
         sendObj(first = NBleKeyEnum.WORLD_CLOCK, content = nReq)
     }
 
@@ -185,63 +184,62 @@ class BleFunPlugin(activity: Activity) : AbsBleFunPlugin(activity) {
         send(first = NBleKeyEnum.DATA_HEALTH_SLEEP)
     }
 
-    override fun schedule(req: List<PBleScheduleReq?>) {
-        // Same rule as alarm: only the first schedule goes out, and an empty list or a null first
-        // entry sends nothing.
+    override fun schedule(req: List<PBleScheduleReq>) {
+        // Same rule as alarm: only the first schedule goes out, and an empty list sends nothing.
         val pReq = req.firstOrNull()
         if (pReq == null) {
             return
         }
-        val nReq = ScheduleConversion.pReqToNReqModel(pReq = pReq)
+        val nReq = ScheduleConversion.pReqToNReqModel(req = pReq)
         sendObj(first = NBleKeyEnum.SCHEDULE, content = nReq)
     }
 
     override fun weather(req: PBleWeatherListReq) {
         // The full request is logged before conversion.
         printLog("[weather]: -> $req")
-        val nReq = WeatherConversion.weatherListPReqToNReqModel(pReq = req)
+        val nReq = WeatherConversion.weatherListPReqToNReqModel(req = req)
         sendObj(first = NBleKeyEnum.WEATHER, content = nReq)
     }
 
     override fun healthDrinkWaterSet(req: PBleHealthDrinkWaterSetReq) {
-        val nReq = HealthConversion.drinkWaterPReqToNModel(pReq = req)
+        val nReq = HealthConversion.drinkWaterPReqToNModel(req = req)
         sendObj(first = NBleKeyEnum.SET_HEALTH_DRINK_WATER, content = nReq)
     }
 
     override fun healthGirlCareSet(req: PBleHealthGirlCareSetReq) {
-        val nReq = HealthConversion.girlCarePReqToNModel(pReq = req)
+        val nReq = HealthConversion.girlCarePReqToNModel(req = req)
         sendObj(first = NBleKeyEnum.SET_HEALTH_GIRL_CARE, content = nReq)
     }
 
     override fun naviBikeData(req: PNaviInfo) {
         // Bike and walk share one conversion, so only the key tells the device which mode the data
         // is for.
-        val nReq = NaviInfoConversion.convertToNBleNaviInfoReq(pNaviInfo = req)
+        val nReq = NaviInfoConversion.convertToNBleNaviInfoReq(info = req)
         sendObj(first = NBleKeyEnum.NAVI_BIKE, content = nReq)
     }
 
     override fun naviWalkData(req: PNaviInfo) {
-        val nReq = NaviInfoConversion.convertToNBleNaviInfoReq(pNaviInfo = req)
+        val nReq = NaviInfoConversion.convertToNBleNaviInfoReq(info = req)
         sendObj(first = NBleKeyEnum.NAVI_WALK, content = nReq)
     }
 
     override fun naviCarData(req: PNaviCarInfo) {
-        val nReq = NaviInfoConversion.convertToNBleNaviCarInfoReq(pNaviCarInfo = req)
+        val nReq = NaviInfoConversion.convertToNBleNaviCarInfoReq(info = req)
         sendObj(first = NBleKeyEnum.NAVI_CAR, content = nReq)
     }
 
     override fun systemNoDisturbRange(req: PBleSysNoDisturbRangReq) {
-        val nReq = SystemConversion.noDisturbPReqToNModel(pReq = req)
+        val nReq = SystemConversion.noDisturbPReqToNModel(req = req)
         sendObj(first = NBleKeyEnum.SYS_NO_DISTURB_RANGE, content = nReq)
     }
 
     override fun systemVibration(req: PBleSysVibrationReq) {
-        val nReq = SystemConversion.vibrationPReqToNModel(pReq = req)
+        val nReq = SystemConversion.vibrationPReqToNModel(req = req)
         sendObj(first = NBleKeyEnum.SYS_VIBRATION, content = nReq)
     }
 
     override fun systemGestureWake(req: PBleSysGestureWakeReq) {
-        val nReq = SystemConversion.gestureWakePReqToNModel(pReq = req)
+        val nReq = SystemConversion.gestureWakePReqToNModel(req = req)
         sendObj(first = NBleKeyEnum.SYS_GESTURE_WAKE, content = nReq)
     }
 
@@ -260,11 +258,11 @@ class BleFunPlugin(activity: Activity) : AbsBleFunPlugin(activity) {
     }
 
     override fun systemDateFormat(req: PBleDateFormatReq) {
-        sendObj(NBleKeyEnum.SYS_DATE_FORMAT, SystemConversion.dateFormatPReqToNModel(pReq = req))
+        sendObj(NBleKeyEnum.SYS_DATE_FORMAT, SystemConversion.dateFormatPReqToNModel(req = req))
     }
 
     override fun systemLang(req: PBleSysLangReq) {
-        sendObj(NBleKeyEnum.SYS_LANGUAGE, SystemConversion.langPReqToNModel(pReq = req))
+        sendObj(NBleKeyEnum.SYS_LANGUAGE, SystemConversion.langPReqToNModel(req = req))
     }
 
     override fun systemBackLight(req: PBleBackLightReq) {

@@ -43,7 +43,7 @@ class BleQRCodePlugin(activity: Activity) : AbsPluginApi<BleQRCodeFlutterApi>(We
         // The callback is registered before prepare so state reported during preparation can reach
         // this plugin.
         QRCodeHelper.addCallback(this)
-        QRCodeHelper.prepare(QRCodeConversion.preparePReqToNReqModel(pReq = req))
+        QRCodeHelper.prepare(QRCodeConversion.preparePReqToNReqModel(req = req))
     }
 
     override fun hasSingleQRCodeSync(callback: (Result<Boolean>) -> Unit) {

@@ -43,20 +43,20 @@ class BleScannerPlugin(activity: Activity) : AbsPluginApi<BleScannerFlutterApi?>
     }
 
     init {
-        BleScannerHelper.setHelperObj(BleScannerFactory.newInstance())
+        BleScannerHelper.helperObj = BleScannerFactory.newInstance()
         BleScannerHelper.addCallback(this)
         BleScannerHelper.registerAdapterReceive()
         // 请求当前的适配器状态并回调
         val adapterState: NBleSwitchEnum = BleScannerHelper.getAdapterState()
         printLog("[init]: adapter -> ${adapterState}")
-        // Reports the adapter state once at construction, so Flutter gets it without waiting for a
-        // change event. If flutter is null at this point, the report is skipped and not retried.
-        onAdapterStateChange(adapterState)
     }
 
     override fun initNativeApi() {
         // With no binaryMessenger, no handlers are set up and Flutter calls reach nothing.
         binaryMessenger?.let { BleScannerNativeApi.setUp(it, this) }
+        // Reports the adapter state once at setUp, after the FlutterApi is made, so Flutter gets it
+        // without waiting for a change event. If flutter is null, the report is skipped.
+        onAdapterStateChange(BleScannerHelper.getAdapterState())
     }
 
     override fun initFlutterApi(): BleScannerFlutterApi? {

@@ -43,7 +43,7 @@ class BleSportPlugin(activity: Activity) : AbsPluginApi<BleSportFlutterApi?>(Wea
      * Each new plugin installs the object returned by SportFactory.newInstance().
      */
     init {
-        SportHelper.setHelperObj(SportFactory.newInstance())
+        SportHelper.helperObj = SportFactory.newInstance()
         SportHelper.addCallback(this)
         SportHelper.addSportRecordCallback(this)
         SportHelper.addSportActivityRecordCallback(this)
@@ -97,20 +97,20 @@ class BleSportPlugin(activity: Activity) : AbsPluginApi<BleSportFlutterApi?>(Wea
     // region 运动目标相关功能实现
     override fun setSportGoal(req: PBleSportGoalReq) {
         val nReq: NBleSportGoalReq = SportConversion.sportGoalPReqToNReq(req)
-        SportHelper.setSportGoal(goalReq = nReq)
+        SportHelper.setSportGoal(req = nReq)
     }
     // endregion
 
     // region 运动的相关回调转发例子
-    override fun onSportRecord(res: MutableList<NBleSportRecordDataRes>) {
-        val convertRes: MutableList<PBleSportRecordDataRes> =
+    override fun onSportRecord(res: List<NBleSportRecordDataRes>) {
+        val convertRes: List<PBleSportRecordDataRes> =
             SportConversion.workoutNResToPListResModel(res)
         // Forwarded with an empty reply handler, so a failed Flutter delivery is dropped silently.
         flutter?.onSportRecord(res = convertRes, callbackResult = {})
     }
 
-    override fun onSportActivityRecord(res: MutableList<NBleSportActivityRecordDataRes>) {
-        val convertRes: MutableList<PBleSportActivityRecordDataRes> =
+    override fun onSportActivityRecord(res: List<NBleSportActivityRecordDataRes>) {
+        val convertRes: List<PBleSportActivityRecordDataRes> =
             SportConversion.activityNResToPListResModel(res)
         flutter?.onSportActivityRecord(res = convertRes, callbackResult = {})
     }

@@ -38,10 +38,10 @@ class DefaultApiPlugin(activity: Activity) : AbsPluginApi<DefaultFlutterApi?>(We
     override fun callNative(req: PRequest): PResponse {
         printLog("[callNative]: $req")
         return PResponse(
-            statusCode = 200,
-            headers = emptyMap(),
+            code = 200,
+            data = emptyMap(),
             methodName = req.methodName,
-            data = "",
+            message = "",
         )
     }
 
@@ -54,10 +54,10 @@ class DefaultApiPlugin(activity: Activity) : AbsPluginApi<DefaultFlutterApi?>(We
         callback(
             Result.success(
                 PResponse(
-                    statusCode = 200,
-                    headers = emptyMap(),
+                    code = 200,
+                    data = emptyMap(),
                     methodName = req.methodName,
-                    data = "",
+                    message = "",
                 )
             )
         )

@@ -10,11 +10,11 @@ import com.solravo.mobile.MyApplication
 import com.solravo.mobile.business.navigate.INaviEngineCallback
 import com.solravo.mobile.business.navigate.INaviRoutePlanCallback
 import com.solravo.mobile.business.navigate.activitys.BNaviActivity
+import com.solravo.mobile.business.navigate.activitys.CNaviActivity
 import com.solravo.mobile.business.navigate.activitys.WNaviActivity
 import com.solravo.mobile.business.navigate.helpers.BNaviHelper
 import com.solravo.mobile.business.navigate.helpers.CNaviHelper
 import com.solravo.mobile.business.navigate.helpers.WNaviHelper
-import com.solravo.mobile.business.navigate.routeresult.RouteResultActivity
 
 import java.lang.ref.WeakReference
 
@@ -53,7 +53,7 @@ class NaviMapPlugin constructor(activity: Activity) :
 
 
     override fun switchNavi(mode: PNaviPlatformMode, callback: (Result<Boolean>) -> Unit) {
-
+        callback(Result.success(mode == PNaviPlatformMode.BAI_DU))
     }
 
     protected val appContext: Context by lazy {
@@ -218,9 +218,7 @@ class NaviMapPlugin constructor(activity: Activity) :
             override fun onRouteSuccessToNavi() {
                 printLog("[routePlanToCarNavi.onRouteSuccessToNavi]:")
                 val intent = Intent()
-                // Car mode opens the route result page, whereas walk and bike go straight to their
-                // guidance activities.
-                intent.setClass(activity, RouteResultActivity::class.java)
+                intent.setClass(activity, CNaviActivity::class.java)
                 activity.startActivity(intent)
             }
         })

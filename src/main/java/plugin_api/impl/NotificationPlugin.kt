@@ -31,7 +31,7 @@ class NotificationPlugin constructor(activity: Activity) :
      */
     init {
         NotificationHelper.toggleNotificationListenerService(activity)
-        NotificationHelper.setHelperObj(NotificationFactory.newInstance())
+        NotificationHelper.helperObj = NotificationFactory.newInstance()
         NotificationHelper.addCallback(this)
     }
 
@@ -78,7 +78,7 @@ class NotificationPlugin constructor(activity: Activity) :
 
     override fun isNotificationListenersPermission(callback: (Result<Boolean>) -> Unit) {
         val enable = NotificationHelper.isNotificationEnabled(activity)
-        val running = NotificationHelper.isRunning
+        val running = NotificationHelper.isRunning()
         // Permission is granted but the listener is not running, so the service is toggled to
         // restart it. The answer reports only the permission, not whether the listener is running.
         if (enable && !running) {

@@ -19,7 +19,6 @@ import plugin_api.impl.BleFunPlugin
 import plugin_api.impl.BleQRCodePlugin
 import plugin_api.impl.BleScannerPlugin
 import plugin_api.impl.BleSportPlugin
-import plugin_api.impl.PagePlugin
 
 /**
  * Flutter host activity; the native BLE and page plugins are attached to its engine and receive
@@ -45,7 +44,7 @@ class MainActivity : FlutterActivity() {
         PluginManager.init(
             this,
             flutterEngine,
-            mutableListOf<AbsPluginApi>(
+            mutableListOf<AbsPluginApi<*>>(
                 BleScannerPlugin(this),
                 BleConnectorPlugin(this),
                 BleFunPlugin(this),
@@ -53,8 +52,7 @@ class MainActivity : FlutterActivity() {
                 BleFirmwarePlugin(this),
                 BleQRCodePlugin(this),
                 BleSportPlugin(this),
-                BleAudioRecordPlugin(this),
-                PagePlugin(this)
+                BleAudioRecordPlugin(this)
             )
         )
     }

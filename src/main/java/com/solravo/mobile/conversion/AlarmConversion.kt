@@ -108,7 +108,7 @@ object AlarmConversion {
 
     fun updateResToNResModel(res: BleAlarm): NBleAlarmListRes {
         return NBleAlarmListRes(mutableListOf(bleResToNResModel(res))).apply {
-            flag = NBleKeyFlagEnum.CREATE
+            flag = NBleKeyFlagEnum.UPDATE
         }
     }
 

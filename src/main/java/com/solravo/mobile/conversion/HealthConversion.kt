@@ -319,7 +319,7 @@ object HealthConversion {
     fun hrWarningPReqToNModel(req: PBleHealthHRWarningSetReq): NBleHealthHRWarningSetReq {
         // A null Pigeon value becomes 0. toInt keeps the low 32 bits of a Long, so only Int-range
         // values survive unchanged.
-        return NBleHealthHRWarningSetReq().copy(
+        return NBleHealthHRWarningSetReq(
             highSwitch = req.highSwitch.asSwitch(),
             highValue = req.highValue?.toInt() ?: 0,
             lowSwitch = req.lowSwitch.asSwitch(),
@@ -345,13 +345,13 @@ object HealthConversion {
      * 实时测量 参数数据
      */
     fun realTimeMeasurementPReqToNModel(req: PBleHealthRealTimeMeasurementReq): NBleHealthRealTimeMeasurementReq {
-        return NBleHealthRealTimeMeasurementReq().copy(
+        return NBleHealthRealTimeMeasurementReq(
             heartRateSwitch = req.heartRateSwitch.asSwitch(),
             bloodOxygenSwitch = req.bloodOxygenSwitch.asSwitch(),
             bloodPressureSwitch = req.bloodPressureSwitch.asSwitch(),
             pressureSwitch = req.pressureSwitch.asSwitch(),
-            action = req.action.asAction(), flag = req.flag.asKeyFlag(),
-        )
+            action = req.action.asAction(),
+        ).apply { flag = req.flag.asKeyFlag() }
     }
 
     /**
@@ -422,15 +422,14 @@ object HealthConversion {
     fun bloodOxygenPReqToNModel(req: PBleHealthBloodOxygenSetReq): NBleHealthBloodOxygenSetReq {
         // Null numeric fields become 0 rather than staying null, so the N model always carries
         // numbers.
-        return NBleHealthBloodOxygenSetReq().copy(
+        return NBleHealthBloodOxygenSetReq(
             enabled = req.enabled.asSwitch(),
             startHour = req.startHour?.toInt() ?: 0,
             startMinute = req.startMinute?.toInt() ?: 0,
             endHour = req.endHour?.toInt() ?: 0,
             endMinute = req.endMinute?.toInt() ?: 0,
             interval = req.interval?.toInt() ?: 0,
-            flag = req.flag.asKeyFlag()
-        )
+        ).apply { flag = req.flag.asKeyFlag() }
     }
 
     /**
@@ -439,15 +438,14 @@ object HealthConversion {
     fun bloodOxygenReadToNResModel(res: BleBloodOxyGenSettings): NBleHealthBloodOxygenSetRes {
         val range: BleTimeRange = res.mBleTimeRange
         // Any nonzero mEnabled counts as ON. Read results are always tagged with the READ flag.
-        return NBleHealthBloodOxygenSetRes().copy(
+        return NBleHealthBloodOxygenSetRes(
             enabled = if (range.mEnabled == 0) NBleSwitchEnum.OFF else NBleSwitchEnum.ON,
             startHour = range.mStartHour,
             startMinute = range.mStartMinute,
             endHour = range.mEndHour,
             endMinute = range.mEndMinute,
             interval = res.mInterval,
-            flag = NBleKeyFlagEnum.READ,
-        )
+        ).apply { flag = NBleKeyFlagEnum.READ }
     }
 
     /**
@@ -496,15 +494,14 @@ object HealthConversion {
      * 心率监测 参数数据
      */
     fun hrMonitoringPReqToNModel(req: PBleHealthHRMonitoringSetReq): NBleHealthHRMonitoringSetReq {
-        return NBleHealthHRMonitoringSetReq().copy(
+        return NBleHealthHRMonitoringSetReq(
             enabled = req.enabled.asSwitch(),
             startHour = req.startHour?.toInt() ?: 0,
             startMinute = req.startMinute?.toInt() ?: 0,
             endHour = req.endHour?.toInt() ?: 0,
             endMinute = req.endMinute?.toInt() ?: 0,
             interval = req.interval?.toInt() ?: 0,
-            flag = req.flag.asKeyFlag()
-        )
+        ).apply { flag = req.flag.asKeyFlag() }
     }
 
     /**
@@ -513,15 +510,14 @@ object HealthConversion {
     fun hrMonitoringReadToNResModel(res: BleHrMonitoringSettings): NBleHealthHRMonitoringSetRes {
         val range: BleTimeRange = res.mBleTimeRange
         // Any nonzero mEnabled counts as ON. Read results are always tagged with the READ flag.
-        return NBleHealthHRMonitoringSetRes().copy(
+        return NBleHealthHRMonitoringSetRes(
             enabled = if (range.mEnabled == 0) NBleSwitchEnum.OFF else NBleSwitchEnum.ON,
             startHour = range.mStartHour,
             startMinute = range.mStartMinute,
             endHour = range.mEndHour,
             endMinute = range.mEndMinute,
             interval = res.mInterval,
-            flag = NBleKeyFlagEnum.READ,
-        )
+        ).apply { flag = NBleKeyFlagEnum.READ }
     }
 
     /**
@@ -570,16 +566,16 @@ object HealthConversion {
      * 喝水提醒 参数数据
      */
     fun drinkWaterPReqToNModel(req: PBleHealthDrinkWaterSetReq): NBleHealthDrinkWaterSetReq {
-        return NBleHealthDrinkWaterSetReq().copy(
-            enabled = req.enabled.asSwitch(),
-            repeat = req.repeat.asRepeatListN().toMutableList(),
-            startHour = req.startHour?.toInt() ?: 0,
-            startMinute = req.startMinute?.toInt() ?: 0,
-            endHour = req.endHour?.toInt() ?: 0,
-            endMinute = req.endMinute?.toInt() ?: 0,
-            interval = req.interval?.toInt() ?: 0,
+        return NBleHealthDrinkWaterSetReq().apply {
+            enabled = req.enabled.asSwitch()
+            repeat = req.repeat.asRepeatListN().toMutableList()
+            startHour = req.startHour?.toInt() ?: 0
+            startMinute = req.startMinute?.toInt() ?: 0
+            endHour = req.endHour?.toInt() ?: 0
+            endMinute = req.endMinute?.toInt() ?: 0
+            interval = req.interval?.toInt() ?: 0
             flag = req.flag.asKeyFlag()
-        )
+        }
     }
 
     /**
@@ -587,20 +583,20 @@ object HealthConversion {
      */
     fun girlCarePReqToNModel(req: PBleHealthGirlCareSetReq): NBleHealthGirlCareSetReq {
         // Null numeric fields become 0, and the Long values are narrowed with toInt.
-        return NBleHealthGirlCareSetReq().copy(
-            enabled = req.enabled.asSwitch(),
-            mReminderEnable = req.mReminderEnable?.toInt() ?: 0,
-            mReminderHour = req.mReminderHour?.toInt() ?: 0,
-            mReminderMinute = req.mReminderMinute?.toInt() ?: 0,
-            mMenstruationReminderAdvance = req.mMenstruationReminderAdvance?.toInt() ?: 0,
-            mOvulationReminderAdvance = req.mOvulationReminderAdvance?.toInt() ?: 0,
-            mLatestYear = req.mLatestYear?.toInt() ?: 0,
-            mLatestMonth = req.mLatestMonth?.toInt() ?: 0,
-            mLatestDay = req.mLatestDay?.toInt() ?: 0,
-            mMenstruationDuration = req.mMenstruationDuration?.toInt() ?: 0,
-            mMenstruationPeriod = req.mMenstruationPeriod?.toInt() ?: 0,
+        return NBleHealthGirlCareSetReq().apply {
+            enabled = req.enabled.asSwitch()
+            mReminderEnable = req.mReminderEnable?.toInt() ?: 0
+            mReminderHour = req.mReminderHour?.toInt() ?: 0
+            mReminderMinute = req.mReminderMinute?.toInt() ?: 0
+            mMenstruationReminderAdvance = req.mMenstruationReminderAdvance?.toInt() ?: 0
+            mOvulationReminderAdvance = req.mOvulationReminderAdvance?.toInt() ?: 0
+            mLatestYear = req.mLatestYear?.toInt() ?: 0
+            mLatestMonth = req.mLatestMonth?.toInt() ?: 0
+            mLatestDay = req.mLatestDay?.toInt() ?: 0
+            mMenstruationDuration = req.mMenstruationDuration?.toInt() ?: 0
+            mMenstruationPeriod = req.mMenstruationPeriod?.toInt() ?: 0
             flag = req.flag.asKeyFlag()
-        )
+        }
     }
 
     /**
@@ -647,7 +643,7 @@ object HealthConversion {
      * 喝水提醒 响应数据 Model 转换 Pigeon Model
      */
     fun drinkWaterNResToModel(res: NBleHealthDrinkWaterSetRes): PBleHealthDrinkWaterSetRes {
-        return PBleHealthDrinkWaterSetRes().copy(
+        return PBleHealthDrinkWaterSetRes(
             enabled = res.enabled.asSwitch(),
             repeat = res.repeat.asRepeatListP(),
             startHour = res.startHour.toLong(),
@@ -662,7 +658,7 @@ object HealthConversion {
      * 女性周期关怀 响应数据 Model 转换 Pigeon Model
      */
     fun girlCareNResToModel(res: NBleHealthGirlCareSetRes): PBleHealthGirlCareSetRes {
-        return PBleHealthGirlCareSetRes().copy(
+        return PBleHealthGirlCareSetRes(
             enabled = res.enabled.asSwitch(),
             mReminderEnable = res.mReminderEnable.toLong(),
             mReminderHour = res.mReminderHour.toLong(),
@@ -683,11 +679,11 @@ object HealthConversion {
     fun drinkWaterResToPResModel(res: BleDrinkWaterSettings): NBleHealthDrinkWaterSetRes {
         // Unfolds the device repeat value back into the list form used by drinkWaterNReqToModel.
         val repeat = RepeatConversion.resRepeat2ModelList(res.mRepeat)
-        return NBleHealthDrinkWaterSetRes().copy(
-            enabled = if (res.mEnabled == 0) NBleSwitchEnum.OFF else NBleSwitchEnum.ON,
-            repeat = repeat, startHour = res.mStartHour, startMinute = res.mStartMinute,
-            endHour = res.mEndHour, endMinute = res.mEndMinute, interval = res.mInterval
-        )
+        return NBleHealthDrinkWaterSetRes().apply {
+            enabled = if (res.mEnabled == 0) NBleSwitchEnum.OFF else NBleSwitchEnum.ON
+            this.repeat = repeat; startHour = res.mStartHour; startMinute = res.mStartMinute
+            endHour = res.mEndHour; endMinute = res.mEndMinute; interval = res.mInterval
+        }
     }
 
     /**
@@ -695,35 +691,35 @@ object HealthConversion {
      */
     fun girlCareResToPResModel(res: BleGirlCareSettings): NBleHealthGirlCareSetRes {
         // Any nonzero mEnabled counts as ON, and the remaining fields are copied unchanged.
-        return NBleHealthGirlCareSetRes().copy(
-            enabled = if (res.mEnabled == 0) NBleSwitchEnum.OFF else NBleSwitchEnum.ON,
-            mReminderEnable = res.mReminderEnable,
-            mReminderHour = res.mReminderHour,
-            mReminderMinute = res.mReminderMinute,
-            mMenstruationReminderAdvance = res.mMenstruationReminderAdvance,
-            mOvulationReminderAdvance = res.mOvulationReminderAdvance,
-            mLatestYear = res.mLatestYear,
-            mLatestMonth = res.mLatestMonth,
-            mLatestDay = res.mLatestDay,
-            mMenstruationDuration = res.mMenstruationDuration,
-            mMenstruationPeriod = res.mMenstruationPeriod,
-        )
+        return NBleHealthGirlCareSetRes().apply {
+            enabled = if (res.mEnabled == 0) NBleSwitchEnum.OFF else NBleSwitchEnum.ON
+            mReminderEnable = res.mReminderEnable
+            mReminderHour = res.mReminderHour
+            mReminderMinute = res.mReminderMinute
+            mMenstruationReminderAdvance = res.mMenstruationReminderAdvance
+            mOvulationReminderAdvance = res.mOvulationReminderAdvance
+            mLatestYear = res.mLatestYear
+            mLatestMonth = res.mLatestMonth
+            mLatestDay = res.mLatestDay
+            mMenstruationDuration = res.mMenstruationDuration
+            mMenstruationPeriod = res.mMenstruationPeriod
+        }
     }
 
     /**
      * 久坐提醒 参数数据
      */
     fun sedentarinessPReqToNModel(req: PBleHealthSedentarinessSetReq): NBleHealthSedentarinessSetReq {
-        return NBleHealthSedentarinessSetReq().copy(
-            enabled = req.enabled.asSwitch(),
-            repeat = req.repeat.asRepeatListN().toMutableList(),
-            startHour = req.startHour?.toInt() ?: 0,
-            startMinute = req.startMinute?.toInt() ?: 0,
-            endHour = req.endHour?.toInt() ?: 0,
-            endMinute = req.endMinute?.toInt() ?: 0,
-            interval = req.interval?.toInt() ?: 0,
+        return NBleHealthSedentarinessSetReq().apply {
+            enabled = req.enabled.asSwitch()
+            repeat = req.repeat.asRepeatListN().toMutableList()
+            startHour = req.startHour?.toInt() ?: 0
+            startMinute = req.startMinute?.toInt() ?: 0
+            endHour = req.endHour?.toInt() ?: 0
+            endMinute = req.endMinute?.toInt() ?: 0
+            interval = req.interval?.toInt() ?: 0
             flag = req.flag.asKeyFlag()
-        )
+        }
     }
 
     /**
@@ -747,20 +743,20 @@ object HealthConversion {
      * 久坐提醒 响应数据 Model 转换
      */
     fun sedentarinessResToNModel(res: BleSedentarinessSettings): NBleHealthSedentarinessSetRes {
-        return NBleHealthSedentarinessSetRes().copy(
-            enabled = if (res.mEnabled == 0) NBleSwitchEnum.OFF else NBleSwitchEnum.ON,
-            repeat = RepeatConversion.resRepeat2ModelList(res.mRepeat),
-            startHour = res.mStartHour, startMinute = res.mStartMinute,
-            endHour = res.mEndHour, endMinute = res.mEndMinute,
+        return NBleHealthSedentarinessSetRes().apply {
+            enabled = if (res.mEnabled == 0) NBleSwitchEnum.OFF else NBleSwitchEnum.ON
+            repeat = RepeatConversion.resRepeat2ModelList(res.mRepeat)
+            startHour = res.mStartHour; startMinute = res.mStartMinute
+            endHour = res.mEndHour; endMinute = res.mEndMinute
             interval = res.mInterval
-        )
+        }
     }
 
     /**
      * 久坐提醒 响应数据 Model 转换 Pigeon Model
      */
     fun sedentarinessNResToPModel(res: NBleHealthSedentarinessSetRes): PBleHealthSedentarinessSetRes {
-        return PBleHealthSedentarinessSetRes().copy(
+        return PBleHealthSedentarinessSetRes(
             enabled = res.enabled.asSwitch(),
             repeat = res.repeat.asRepeatListP(),
             startHour = res.startHour.toLong(), startMinute = res.startMinute.toLong(),

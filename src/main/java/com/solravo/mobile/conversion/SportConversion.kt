@@ -147,7 +147,7 @@ object SportConversion: AbsConversion() {
                 startTime = it.startTime,
                 endTime = it.endTime,
                 duration = it.duration,
-                sportMode = it.mode.asSportMode(),
+                mode = it.mode.asSportMode(),
                 altitude = it.altitude,
                 airPressure = it.airPressure,
                 spm = it.spm,

@@ -42,7 +42,7 @@ object SystemConversion {
         }
     }
 
-    fun backLightReadToNResModel(value: Int) = NBleBackLightRes(value)
+    fun backLightReadToNResModel(value: Int) = NBleBackLightRes(value.toLong())
 
 
     fun timePReqToNModel(req: PBleSysTimeReq) = NBleSysTimeReq()
@@ -59,7 +59,7 @@ object SystemConversion {
     }
 
     fun vibrationResToNModel(value: Int): NBleSysVibrationRes = NBleSysVibrationRes().apply {
-        this.value = value
+        this.value = value.toLong()
     }
 
     fun noDisturbPReqToNModel(req: PBleSysNoDisturbRangReq): NBleSysNoDisturbRangeReq {

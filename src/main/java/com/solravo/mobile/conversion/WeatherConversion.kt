@@ -171,6 +171,27 @@ internal object WeatherConversion : AbsConversion() {
     val time = takeReqList.first().time.toInt()
     printLog("[weatherNReqToForecast2Model]: takeSize = $takeSize")
     return when (takeSize) {
+      2 -> BleWeatherForecast2(
+          time,
+          mWeather1 = weatherNReqToBleWeather2Model(takeReqList[0]),
+          mWeather2 = weatherNReqToBleWeather2Model(takeReqList[1]),
+      )
+
+      3 -> BleWeatherForecast2(
+          time,
+          mWeather1 = weatherNReqToBleWeather2Model(takeReqList[0]),
+          mWeather2 = weatherNReqToBleWeather2Model(takeReqList[1]),
+          mWeather3 = weatherNReqToBleWeather2Model(takeReqList[2]),
+      )
+
+      4 -> BleWeatherForecast2(
+          time,
+          mWeather1 = weatherNReqToBleWeather2Model(takeReqList[0]),
+          mWeather2 = weatherNReqToBleWeather2Model(takeReqList[1]),
+          mWeather3 = weatherNReqToBleWeather2Model(takeReqList[2]),
+          mWeather4 = weatherNReqToBleWeather2Model(takeReqList[3]),
+      )
+
       5 -> BleWeatherForecast2(
           time,
           mWeather1 = weatherNReqToBleWeather2Model(takeReqList[0]),

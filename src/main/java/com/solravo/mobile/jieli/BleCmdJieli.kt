@@ -1,6 +1,7 @@
 package com.solravo.mobile.jieli
 
 import android.os.Handler
+import android.os.Looper
 import com.brinomex.baseble.data.BleWritable
 import com.solravo.mobile.bluetooth.core.connector.IBleCmd
 import com.solravo.mobile.bluetooth.enums.NBleCallRemindStateEnum
@@ -89,11 +90,9 @@ class BleCmdJieli : IBleCmd {
         if (!req.isDevice) {
             BleConnector.sendData(BleKey.IDENTITY, BleKeyFlag.DELETE)
         }
-        // Handler() with no Looper argument binds to the calling thread's Looper, so this must run
-        // on a thread that has one or construction throws. The 2000 ms wait gives the IDENTITY
-        // DELETE above time to be written before unbind drops the link. The wait also applies when
-        // the device started the unbind.
-        Handler().postDelayed({
+        // The 2000 ms wait gives the IDENTITY DELETE above time to be written before unbind drops
+        // the link. The wait also applies when the device started the unbind.
+        Handler(Looper.getMainLooper()).postDelayed({
             BleConnectorHelper.removeBond()
             BleConnector.unbind()
             // Listeners learn of the unbind only after the delay, through a new result carrying

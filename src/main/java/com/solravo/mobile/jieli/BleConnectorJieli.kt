@@ -79,10 +79,10 @@ class BleConnectorJieli : AbsBleConnector(), IBleHandle {
         printLog("[preformConnect]: before ->")
         // A known device takes priority over a bare address. With neither, the state goes to
         // DISCONECTED and no connect starts.
-        getDevice()?.let { originDevice ->
+        device?.let { originDevice ->
             onBleState(NBleDeviceStateEnum.CONNECTING)
             val deviceMac = originDevice.address
-            val scanner =  BleScannerHelper.getHelperObj()
+            val scanner =  BleScannerHelper.helperObj
             // Reuses the BleDevice cached during scanning. When the scanner or cache entry is
             // missing, it falls back to connecting by address.
             val fastDevice = scanner?.getCache(deviceMac) as BleDevice?
@@ -94,7 +94,7 @@ class BleConnectorJieli : AbsBleConnector(), IBleHandle {
             }
             return
         }
-        val address = getAddress() ?: ""
+        val address = this.address ?: ""
         if (address.isNotEmpty()) {
             printLog("[preformConnect]: after -> connect device mac.")
             onBleState(NBleDeviceStateEnum.CONNECTING)
@@ -131,13 +131,13 @@ class BleConnectorJieli : AbsBleConnector(), IBleHandle {
     override fun onBleConnected(device: NBleDevice) {
         printLog("[onBleConnected]: $device")
         // Fans the event out to every callback registered with the helper.
-        for (item in BleConnectorHelper.getCallbacks()) {
+        for (item in BleConnectorHelper.callbacks) {
             item.onBleConnected(device)
         }
     }
 
     override fun onBleState(state: NBleDeviceStateEnum) {
-        for (item in BleConnectorHelper.getCallbacks()) {
+        for (item in BleConnectorHelper.callbacks) {
             item.onBleState(state)
         }
     }

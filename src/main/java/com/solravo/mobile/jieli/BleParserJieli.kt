@@ -87,13 +87,13 @@ class BleParserJieli : IBleParser {
     override fun readPower(res: NBlePowerRes) {
         // The empty trailing lambda discards whatever the Dart side replies; nothing here waits
         // for or checks delivery.
-        flutterApi()?.onPower(PBlePowerRes(res.battery)) {}
+        flutterApi()?.onPower(PBlePowerRes(res.battery.toLong())) {}
     }
 
     override fun readUnBind(res: NBleUnBindRes) {
         // The bind state goes through asBindState instead of being passed through as it is.
         flutterApi()?.onIdentityUnBind(
-            PBleUnBindRes(res.isDevice, asBindState(res.bindState))
+            PBleUnBindRes(res.isDevice, res.bindState.asBindState())
         ) {}
     }
 

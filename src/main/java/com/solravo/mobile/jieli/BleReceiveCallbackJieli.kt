@@ -322,7 +322,7 @@ class BleReceiveCallbackJieli(private val callback: IBleHandle) : BleHandleCallb
         printLog("[onReadStepGoal]: $stepGoal")
         // The step goal skips BleParserHelper and is pushed to every registered goal listener in
         // list order. With no listeners it has no effect beyond the log.
-        for (element in SportHelper.goalCallback) {
+        for (element in SportHelper.getGoalCallback()) {
             element.onSportStep(stepGoal)
         }
     }

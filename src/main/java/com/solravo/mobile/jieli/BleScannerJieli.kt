@@ -36,7 +36,7 @@ class BleScannerJieli : AbsBleScanner() {
             if (!hasCache(deviceMac)) {
                 addCache(deviceMac, device)
                 val bleScannerDevice = scannerDeviceRes.copy(device.mName, deviceMac, deviceMac).apply {
-                    this.rssi = device.mRssi
+                    this.rssi = device.mRssi.toLong()
                     this.advertisementData = device.mScanRecord
                 }
                 notifyDeviceFound(bleScannerDevice)

@@ -3,6 +3,6 @@ package com.valrevia.smable3.component
 /**
  * Captures the OTA status once, and every listener receives that same value.
  */
-private class HandleDataOtaStatus(private val status: Boolean) : (BleHandleCallback) -> Unit {
+internal class HandleDataOtaStatus(private val status: Boolean) : (BleHandleCallback) -> Unit {
     override fun invoke(it: BleHandleCallback) = it.onOTA(status)
 }

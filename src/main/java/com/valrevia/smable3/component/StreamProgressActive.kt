@@ -3,7 +3,7 @@ package com.valrevia.smable3.component
 /**
  * Reads BleConnector progress counters at each invoke, so listeners get current values.
  */
-private object StreamProgressActive : (BleHandleCallback) -> Unit {
+internal object StreamProgressActive : (BleHandleCallback) -> Unit {
     override fun invoke(it: BleHandleCallback) =
         it.onStreamProgress(
             true,

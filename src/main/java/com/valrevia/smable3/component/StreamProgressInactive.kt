@@ -3,7 +3,7 @@ package com.valrevia.smable3.component
 /**
  * Uses the same counters as the active case, but reports inactive with -1.
  */
-private object StreamProgressInactive : (BleHandleCallback) -> Unit {
+internal object StreamProgressInactive : (BleHandleCallback) -> Unit {
     override fun invoke(it: BleHandleCallback) =
         it.onStreamProgress(
             false,

@@ -8,13 +8,7 @@ import com.solravo.mobile.utils.XLogUtils
 abstract class AbsHelper<OBJ, CALLBACK> {
 
     // OBJ Object
-    private var obj: OBJ? = null
-
-    open fun setHelperObj(obj: OBJ?) {
-        this.obj = obj
-    }
-
-    fun getHelperObj(): OBJ? = obj
+    open var helperObj: OBJ? = null
 
     // 回调
     private val callbackList by lazy { mutableListOf<CALLBACK>() }

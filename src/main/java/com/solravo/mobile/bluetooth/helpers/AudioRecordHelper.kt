@@ -75,7 +75,7 @@ object AudioRecordHelper :
         updateStateChanged(state)
         // 传输
         printLog("[onTransferPacket]: " + ConvertUtils.bytes2HexString(bytes))
-        getHelperObj()?.processTransferPacket(bytes)
+        helperObj?.processTransferPacket(bytes)
     }
 
     /**
@@ -91,7 +91,7 @@ object AudioRecordHelper :
         // 更新
         updateStateChanged(NBleAudioRecordStateReq(type, NFileStateEnum.START))
         // 开始
-        getHelperObj()?.startTransfer()
+        helperObj?.startTransfer()
     }
 
     /**
@@ -106,7 +106,7 @@ object AudioRecordHelper :
         // 更新
         updateStateChanged(NBleAudioRecordStateReq(type, NFileStateEnum.STOP))
         // 结束
-        getHelperObj()?.stopTransfer()
+        helperObj?.stopTransfer()
     }
 
     /**
@@ -118,7 +118,7 @@ object AudioRecordHelper :
             return
         }
         printLog("[sendAudioText]: $text")
-        getHelperObj()?.sendAudioText(text)
+        helperObj?.sendAudioText(text)
     }
 
     /**
@@ -130,7 +130,7 @@ object AudioRecordHelper :
             return
         }
         printLog("[sendAnswers]: $text")
-        getHelperObj()?.sendAudioTextAnswer(text, hasEndData)
+        helperObj?.sendAudioTextAnswer(text, hasEndData)
         if (hasEndData) {
             // The final answer chunk ends the session: listeners are dropped along with state and
             // type.
@@ -144,7 +144,7 @@ object AudioRecordHelper :
      */
     fun answerSupportMaxLength(): Int {
         // 150 is used whenever no record object is set.
-        val max = getHelperObj()?.answerSupportMaxLength() ?: 150
+        val max = helperObj?.answerSupportMaxLength() ?: 150
         printLog("[answerSupportMaxLength]: $max")
         return max
     }

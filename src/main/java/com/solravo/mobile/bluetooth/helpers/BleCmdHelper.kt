@@ -57,7 +57,7 @@ object BleCmdHelper {
      * Null means nothing is registered.
      */
     private fun call(): IBleCmd? {
-        return BleConnectorHelper.getHelperObj()?.getBleCmd()
+        return BleConnectorHelper.helperObj?.bleCmd
     }
 
     private fun sendData(key: NBleKeyEnum, data: Any?) {

@@ -14,13 +14,13 @@ object BleConnectorHelper : AbsHelper<AbsBleConnector, IBleHandle>() {
      * registered, instead of doing nothing. The device is passed and the address is left null.
      */
     fun setBleDevice(device: NBleDevice): AbsBleConnector {
-        return getHelperObj()?.apply {
+        return helperObj?.apply {
             initialize(device, null)
         } ?: throw NullPointerException(_commonErr)
     }
 
     fun setBleAddress(address: String): AbsBleConnector {
-        return getHelperObj()?.apply {
+        return helperObj?.apply {
             // The address is passed and the device is left null. Only one of the two is ever
             // given.
             initialize(null, address)
@@ -28,50 +28,50 @@ object BleConnectorHelper : AbsHelper<AbsBleConnector, IBleHandle>() {
     }
 
     fun isConnected(): Boolean {
-        return getHelperObj()?.isConnected() ?: false
+        return helperObj?.isConnected() ?: false
     }
 
     /**
      * 是否自动连接
      */
     fun connect(auto: Boolean = false) {
-        getHelperObj()?.connect(auto)
+        helperObj?.connect(auto)
     }
 
     /**
      * 重新进行连接
      */
     fun reConnect() {
-        getHelperObj()?.reConnect()
+        helperObj?.reConnect()
     }
 
     /**
      * 断开连接
      */
     fun disconnect() {
-        getHelperObj()?.disconnect()
+        helperObj?.disconnect()
     }
 
     fun getBleDevice(): NBleDevice? {
-        return getHelperObj()?.getDevice()
+        return helperObj?.device
     }
 
-    fun getMtu(): Int {
+    val mtu: Int get() {
         // Falls back to 23, the default BLE ATT MTU, when no connector is registered.
-        return getHelperObj()?.currentMtu() ?: 23
+        return helperObj?.currentMtu() ?: 23
     }
 
     fun createBond() {
-        getHelperObj()?.createBond()
+        helperObj?.createBond()
     }
 
     fun removeBond() {
-        getHelperObj()?.removeBond()
+        helperObj?.removeBond()
     }
 
     fun currentBondState(): NBleBoundStateEnum {
         // With no connector this reports NONE rather than failing.
-        return getHelperObj()?.boundState() ?: NBleBoundStateEnum.NONE
+        return helperObj?.boundState() ?: NBleBoundStateEnum.NONE
     }
 
 }

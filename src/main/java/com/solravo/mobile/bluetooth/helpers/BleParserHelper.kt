@@ -57,7 +57,7 @@ object BleParserHelper {
      * helper object or its parser is absent.
      */
     private fun call(): IBleParser? {
-        return BleConnectorHelper.getHelperObj()?.bleParser
+        return BleConnectorHelper.helperObj?.bleParser
     }
 
     /**

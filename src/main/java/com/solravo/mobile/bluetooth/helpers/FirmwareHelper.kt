@@ -57,7 +57,7 @@ object FirmwareHelper : AbsHelper<AbsFirmware, IFirmware>() {
 
     fun processProgress(value: Int, length: Int = 0, offset: Int = 0) {
         helperObj?.processProgress(
-            NBleFileProgress(value, length, offset)
+            NBleFileProgress(value.toLong(), length.toLong(), offset.toLong())
         )
         // The value always reaches helperObj, but listeners hear only of changes. PROGRESS is sent
         // once per run of progress updates, because repeated states are dropped.

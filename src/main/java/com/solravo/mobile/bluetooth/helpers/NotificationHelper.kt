@@ -30,7 +30,7 @@ object NotificationHelper : AbsHelper<AbsBleNotification, INotification>() {
         return isNotificationListenerOn
     }
 
-    fun updateAppNotifySwitch(req: MutableList<NNotificationSwitchReq>) {
+    fun updateAppNotifySwitch(req: List<NNotificationSwitchReq>) {
         helperObj?.updateAppNotifySwitch(req)
     }
 
@@ -38,7 +38,7 @@ object NotificationHelper : AbsHelper<AbsBleNotification, INotification>() {
         helperObj?.sendNotify(req)
     }
 
-    fun getAppList(): MutableList<NNotificationSwitchReq> =
+    fun getAppList(): List<NNotificationSwitchReq> =
         helperObj?.getAppList() ?: mutableListOf()
 
     /**

@@ -48,37 +48,37 @@ object SportHelper : AbsHelper<AbsBleSport, IBleSport>() {
 
     /**
      * Cached fields are set before forwarding, so getters and listeners see the new state even
-     * when getHelperObj() returns null and nothing is sent.
+     * when helperObj returns null and nothing is sent.
      */
     fun requestSport(req: NBleSportStateChangedReq) {
         isDevice = req.isDevice
         currentSportMode = req.sportMode
         currentSportState = req.sportState
         printLog("[requestSport]: isDevice = ${req.isDevice} , ${req.sportMode} = ${req.sportState}")
-        getHelperObj()?.requestSport(req)
+        helperObj?.requestSport(req)
         // Echoes the request locally, so listeners learn of the change without waiting for the
         // device.
         onSportStateChanged(NBleSportStateChangedRes(currentSportMode, currentSportState, isDevice))
     }
 
     fun updateSportLocation(req: NBleSportLocationReq) {
-        getHelperObj()?.updateSportLocation(req)
+        helperObj?.updateSportLocation(req)
     }
 
     fun updateSportProcessData(req: NBleSportProcessDataReq) {
-        getHelperObj()?.updateSportProcessData(req)
+        helperObj?.updateSportProcessData(req)
     }
 
     fun querySportActivityRecord() {
-        getHelperObj()?.querySportActivityRecord()
+        helperObj?.querySportActivityRecord()
     }
 
     fun querySportRecord() {
-        getHelperObj()?.querySportRecord()
+        helperObj?.querySportRecord()
     }
 
     fun querySportTrackRecord() {
-        getHelperObj()?.querySportTrackRecord()
+        helperObj?.querySportTrackRecord()
     }
 
     fun onSportHeartRate(res: NBleHealthHRDataRes) {
@@ -96,7 +96,7 @@ object SportHelper : AbsHelper<AbsBleSport, IBleSport>() {
         printLog("[onSportStateChanged]: isDevice = $isDevice ,  ${res.sportMode} = ${res.sportState}")
         // The device flag always comes from the last request and overrides whatever the incoming
         // result carried.
-        res.device = hasDeviceType()
+        res.isDevice = hasDeviceType()
         callbacks.forEach {
             it.onUpdateSportStateChanged(res)
         }
@@ -194,7 +194,7 @@ object SportHelper : AbsHelper<AbsBleSport, IBleSport>() {
     }
 
     fun setSportGoal(req: NBleSportGoalReq) {
-        getHelperObj()?.setSportGoal(req)
+        helperObj?.setSportGoal(req)
     }
 
 }

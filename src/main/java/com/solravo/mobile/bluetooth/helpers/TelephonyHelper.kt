@@ -8,14 +8,14 @@ import com.solravo.mobile.bluetooth.model.req.NBleCallRemindReq
 object TelephonyHelper : AbsHelper<AbsBleTelephony, ITelephony>() {
 
     /**
-     * Does nothing when getHelperObj() returns null; the reminder is not queued or retried.
+     * Does nothing when helperObj returns null; the reminder is not queued or retried.
      */
     fun sendCallRemind(req: NBleCallRemindReq) {
-        getHelperObj()?.sendCallRemind(req)
+        helperObj?.sendCallRemind(req)
     }
 
     fun updateCallRemindSwitch(enabled: NBleSwitchEnum) {
-        getHelperObj()?.updateCallRemindSwitch(enabled)
+        helperObj?.updateCallRemindSwitch(enabled)
     }
 
 }

@@ -84,7 +84,7 @@ object LLMHelper : AbsHelper<AbsLLM, ILLMCallback>() {
         printLog("[onLLMFail]: $code = $retMsg")
         // Every registered callback gets the failure. An entry that is not an ILLMCallback throws
         // ClassCastException.
-        getCallbacks().forEach {
+        callbacks.forEach {
             (it as ILLMCallback).onLLMFail(method, code, retMsg)
         }
     }

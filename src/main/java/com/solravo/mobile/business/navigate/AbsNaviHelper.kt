@@ -22,10 +22,9 @@ abstract class AbsNaviHelper<T,P> : LifecycleEventObserver{
     }
 
     /**
-     * Lazy, so MyApplication.appContext is read on first use and not when the helper is
-     * constructed.
+     * Reads MyApplication.appContext on each call, not when the helper is constructed.
      */
-    protected val appContext: Context by lazy { MyApplication.appContext }
+    protected fun getAppContext(): Context = MyApplication.appContext
     /**
      * Returning null makes the hosting activity show a placeholder text view.
      */
@@ -46,5 +45,5 @@ abstract class AbsNaviHelper<T,P> : LifecycleEventObserver{
     /**
      * 路线规划
      */
-    abstract fun routePlan(param: P,callback: INaviRoutePlanCallback?)
+    abstract fun routePlan(param: P,callback: INaviRoutePlanCallback)
 }

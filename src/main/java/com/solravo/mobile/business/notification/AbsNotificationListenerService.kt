@@ -176,7 +176,7 @@ abstract class AbsNotificationListenerService: NotificationListenerService() {
     private fun sendNotify(packageName: String, title: String?, content: String?, time: Long){
         Log.d(TAG,"[sendNotify]: ->  packageName:$packageName; title:$title; content:$content")
         val model = NotificationConversion.notificationToResModel(packageName, title, content, time)
-        NotificationHelper.getCallbacks().forEach {
+        NotificationHelper.callbacks.forEach {
             (it as INotification)?.onEventNotification(model)
         }
     }

@@ -2,7 +2,7 @@ package com.solravo.mobile.business.notification
 
 import android.service.notification.StatusBarNotification
 
-import com.valrevia.smable3.music.MusicControllerCompat
+import com.solravo.mobile.business.music.MusicControlManager
 
 class NotificationCollectorService: AbsNotificationListenerService() {
     override fun onPreformNotificationPosted(sbn: StatusBarNotification) {
@@ -15,13 +15,13 @@ class NotificationCollectorService: AbsNotificationListenerService() {
      * Created in onPerformCreate and exited in onPerformDestroy; the null-safe call covers destroy
      * without create.
      */
-    private var mMusicControlCompat:MusicControllerCompat?=null
+    private var mMusicControlManager:MusicControlManager?=null
 
     override fun onPerformCreate() {
-        mMusicControlCompat=MusicControllerCompat.newInstance().also { it.launch(this) }
+        mMusicControlManager=MusicControlManager.getInstance(this)?.also { it.addReceiver() }
     }
 
     override fun onPerformDestroy() {
-        mMusicControlCompat?.exit()
+        mMusicControlManager?.removeReceiver()
     }
 }

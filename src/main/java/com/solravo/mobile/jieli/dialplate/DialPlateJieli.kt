@@ -280,7 +280,7 @@ class DialPlateJieli : AbsDialPlate() {
 
     private fun preformOnlineStart() {
         val bytes = onlineBytes
-        if (bytes.isNullOrEmpty()) {
+        if (bytes == null || bytes.isEmpty()) {
             printLog("[preformCustomStart]: byte length is empty.")
             updateState(NFileStateEnum.ERROR)
             return

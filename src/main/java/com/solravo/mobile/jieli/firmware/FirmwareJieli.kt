@@ -11,6 +11,7 @@ import com.solravo.mobile.bluetooth.enums.NFileStateEnum
 import com.solravo.mobile.bluetooth.helpers.FirmwareHelper
 import com.solravo.mobile.bluetooth.model.req.NBleFileProgress
 import com.solravo.mobile.bluetooth.model.req.NBleFirmwarePrepareReq
+import com.jieli.jl_bt_ota.JL_LogUtils
 import com.jieli.jl_bt_ota.interfaces.BtEventCallback
 import com.jieli.jl_bt_ota.interfaces.IUpgradeCallback
 import com.jieli.jl_bt_ota.model.base.BaseError
@@ -24,7 +25,7 @@ class FirmwareJieli :AbsFirmware() {
 
     private var mBluetoothHelper:BluetoothHelper? = null
     private var mOTAManager:OTAManager? = null
-    private val currentState : NFileStateEnum = FirmwareHelper.getCurrentFirmwareState()
+    private val currentState : NFileStateEnum? get() = FirmwareHelper.currentFirmwareState
     private var prepareFilePath : String = ""
     private var prepareDeviceMac : String = ""
     private var isUseDfuAddress : Boolean = false
@@ -180,7 +181,7 @@ class FirmwareJieli :AbsFirmware() {
         // A finished upgrade is shown as 100 only if some progress was already reported. With
         // none, progress is left unchanged.
         if (status == NFileStateEnum.STOP) {
-            if(FirmwareHelper.getCurrentFirmwareProgress() > 0){
+            if(FirmwareHelper.currentFirmwareProgress > 0){
                 FirmwareHelper.processProgress(100)
             }
         }
@@ -232,6 +233,6 @@ class FirmwareJieli :AbsFirmware() {
         mBluetoothHelper = null
     }
 
-    override fun processProgress(req: NBleFileProgress) {
+    override fun processProgress(req: NBleFileProgress?) {
     }
 }

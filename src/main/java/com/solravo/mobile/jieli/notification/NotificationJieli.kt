@@ -38,7 +38,7 @@ internal class NotificationJieli : AbsBleNotification() {
     }
 
     /*  判断消息类型是否允许提示 */
-    override fun checkPackageAllowed(packageName: String): Boolean {
+    override fun checkPackageAllowed(packageName: String?): Boolean {
         // An exact package match wins; if there is none, the OTHER entry's switch decides, and no
         // OTHER entry means not allowed.
         val list = mApps

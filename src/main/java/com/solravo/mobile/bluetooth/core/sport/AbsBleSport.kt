@@ -71,21 +71,21 @@ abstract class AbsBleSport {
     protected fun currentMode(): NBleSportModeEnum {
         // Each of these getters reads SportHelper afresh on every call, so two calls in one method
         // can return different values.
-        return SportHelper.getSportMode()
+        return SportHelper.sportMode
     }
 
     /**
      * 返回当前数据的运动状态
      */
     protected fun currentState(): NBleSportStateEnum {
-        return SportHelper.getSportState()
+        return SportHelper.sportState
     }
 
     /**
      * 返回当前数据的运动中心率
      */
     protected fun currentHeartRate(): Int {
-        return SportHelper.getSportHeartRate()
+        return SportHelper.sportHeartRate
     }
 
     /**

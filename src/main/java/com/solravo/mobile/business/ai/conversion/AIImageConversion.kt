@@ -39,12 +39,12 @@ object AIImageConversion: AbsConversion() {
         val height = req.height?.toInt() ?: 512
         val picSize = req.picSize?.toInt() ?: 4
         val params = ChatPictureRequestBody.ChatOverseasPictureParams(
-            text = req.text,
-            width = width,
-            height = height,
-            picSize = picSize,
-            styleId = req.styleId,
-            type = 0
+            prompt = req.text,
+            imageWidth = width,
+            imageHeight = height,
+            imageLength = picSize,
+            imageStyleId = req.styleId,
+            picTiming = 0
         )
 
         return ChatPictureRequestBody(params)

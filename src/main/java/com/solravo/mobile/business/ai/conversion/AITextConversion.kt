@@ -25,10 +25,10 @@ object AITextConversion: AbsConversion() {
         // A missing stream flag means streaming is requested.
         val useStream = questions.stream ?: true
         val data = ChatRequestBody.Data(reqText, useStream, 500)
-        // User id becomes sessionId and question id requestId, so one user's questions share a
+        // User id goes as userId and question id as questionId, so one user's questions share a
         // session.
         val body = ChatRequestBody(
-            data = data, operation = 0, sessionId = reqUserId, requestId = reqQuestionsId
+            data = data, type = 0, userId = reqUserId, questionId = reqQuestionsId
         )
         // answersId travels beside the body rather than inside it.
         return ReqChatWithBody(reqAnswersId, body)

@@ -4,9 +4,9 @@ import com.solravo.mobile.business.ai.LLMHelper
 import com.solravo.mobile.business.ai.model.res.LLMAudio2TextRes
 
 /** asr识别结果 */
-private fun asrCallbackOnResult(matchText: String?) {
+internal fun asrCallbackOnResult(matchText: String?) {
     LLMHelper.callbacks.forEach {
         // A null matchText throws at the first listener, so no listener receives a result.
-        it.onLLMAudio2TextResult(LLMAudio2TextRes(text = matchText!!))
+        it.onLLMAudio2TextResult(LLMAudio2TextRes(audioText = matchText!!))
     }
 }

@@ -5,7 +5,7 @@ import com.solravo.mobile.business.ai.LLMMethodEnum
 /**
  * audio2Text: startASR callback
  */
-private class Audio2TextCallback(val llm: IFlytekLLM) : (Int, String) -> Unit {
+internal class Audio2TextCallback(val llm: IFlytekLLM) : (Int, String) -> Unit {
 
     override fun invoke(code: Int, message: String) {
         llm.printLog("[audio2Text]: startASR callback: code = $code , message = $message")

@@ -98,7 +98,7 @@ class IFlytekLLM : AbsLLM() {
             val savePicFile = File(llmCachePath, fileName)
             val isSucc = FileIOUtils.writeFileFromBytesByStream(savePicFile, result.image)
             scopeIO.launch(Dispatchers.Main) {
-                saveImageResult(isSucc, savePicFile, fileName)
+                imageGenerationOnLLMResult(this@IFlytekLLM, isSucc, savePicFile, fileName)
             }
         }
 
@@ -108,7 +108,7 @@ class IFlytekLLM : AbsLLM() {
             printLog("[text2Image.onLLMError]: ${error.errCode} , ${error.errMsg}")
             onLLMFail(LLMMethodEnum.M_TEXT_2_IMAGE, error.errCode, error.errMsg)
             scopeIO.launch(Dispatchers.Main) {
-                notifyImageGenerationError()
+                imageGenerationOnLLMError()
             }
         }
     }
@@ -131,7 +131,7 @@ class IFlytekLLM : AbsLLM() {
                         ?.flatMap { item -> item.cw.orEmpty() }
                         ?.joinToString("") { cwItem -> cwItem.w.orEmpty() }.orEmpty()
                 }
-                scopeIO.launch(Dispatchers.Main) { deliverRaasrResult(resultText) }
+                scopeIO.launch(Dispatchers.Main) { raasrOnResult(this@IFlytekLLM, resultText) }
             } catch (e: Exception) {
                 printLog("[raasrCallback.onResult]: error -> ${e.localizedMessage}")
                 onLLMFail(LLMMethodEnum.M_AUDIO_2_TEXT, message = "not text result.")
@@ -154,7 +154,7 @@ class IFlytekLLM : AbsLLM() {
             when (status) {
                 2 -> {
                     printLog("[asrCallback.onResult]: status:$status , str = $bestMatchText")
-                    scopeIO.launch(Dispatchers.Main) { deliverAsrResult(bestMatchText) }
+                    scopeIO.launch(Dispatchers.Main) { asrCallbackOnResult(bestMatchText) }
                 }
             }
         }
@@ -186,7 +186,7 @@ class IFlytekLLM : AbsLLM() {
                     printLog("[${LLMMethodEnum.M_TEXT_2_AUDIO}.onResult]: $audioPath")
 
                     // 文件保存 获取本地文件路径
-                    scopeIO.launch(Dispatchers.Main) { deliverTtsResult(audioPath) }
+                    scopeIO.launch(Dispatchers.Main) { onlineTTSOnResult(audioPath) }
                 }
             } catch (e: Exception) {
                 printLog("[${LLMMethodEnum.M_TEXT_2_AUDIO}.onResult]: error -> ${e.localizedMessage}")
@@ -217,7 +217,7 @@ class IFlytekLLM : AbsLLM() {
                     if (totalStr.isEmpty()) {
                         onLLMFail(LLMMethodEnum.M_REAL_TIME_ASR, message = "not rtasr str.")
                     } else {
-                        scopeIO.launch(Dispatchers.Main) { deliverRtAsrResult(totalStr) }
+                        scopeIO.launch(Dispatchers.Main) { rtasrFinalResult(totalStr) }
                     }
                 }
             }
@@ -243,7 +243,7 @@ class IFlytekLLM : AbsLLM() {
                 val isStreamEnd = resultStatus == 2  // 流式结束标志
 
                 scopeIO.launch(Dispatchers.Main) {
-                    deliverTextResult(
+                    textGenerationResult(
                         resultStatus, resultSessionId, answerId, usrContext, isStreamEnd, resultContent
                     )
                 }
@@ -312,7 +312,7 @@ class IFlytekLLM : AbsLLM() {
             initializeRetCode = retCode
             printLog("[initialize]: retCode = $retCode")
             withContext(Dispatchers.Main) {
-                initializeOnMain()
+                initializeOnResult(this@IFlytekLLM)
             }
         }
     }
@@ -350,7 +350,7 @@ class IFlytekLLM : AbsLLM() {
                 val styleData = ResourceUtils.readAssets2String(IMAGE_STYLE_JSON)
                 styleList.addAll(JsonUtils.json.decodeFromString<List<LLMImageStyleRes>>(styleData))
             }
-            withContext(Dispatchers.Main) { imageStylesOnMain(styleList) }
+            withContext(Dispatchers.Main) { imageStylesOnResult(this@IFlytekLLM) }
         }
     }
 
@@ -404,7 +404,7 @@ class IFlytekLLM : AbsLLM() {
             return
         }
         scopeIO.launch {
-            startASR(req.audioPath, callback = audio2TextCallback(this@IFlytekLLM))
+            startASR(req.audioPath, callback = Audio2TextCallback(this@IFlytekLLM))
         }
     }
 
@@ -554,7 +554,7 @@ class IFlytekLLM : AbsLLM() {
             onLLMFail(LLMMethodEnum.M_REAL_TIME_ASR, initializeRetCode, "error $initializeRetCode")
             return
         }
-        scopeIO.launch { runRealTimeAsr(req, this@IFlytekLLM) }
+        scopeIO.launch { realTimeAsrState(req) }
     }
 
     private fun stopRealtimeAsrLLM() {
@@ -564,7 +564,7 @@ class IFlytekLLM : AbsLLM() {
     }
 
     /** 停止 实时转文字 */
-    private fun stopRTASR(clearedNull: Boolean = false) {
+    internal fun stopRTASR(clearedNull: Boolean = false) {
         printLog("[stopRTASR]: clearedNull = $clearedNull")
         // With clearedNull, the recognizer is destroyed and dropped so the next start builds a new
         // one. Otherwise it is only stopped and kept.
@@ -577,7 +577,7 @@ class IFlytekLLM : AbsLLM() {
     }
 
     /** 结束录音 */
-    private fun stopAudioRecording(clearedNull: Boolean = false) {
+    internal fun stopAudioRecording(clearedNull: Boolean = false) {
         printLog("[stopAudioRecording]: clearedNull = $clearedNull")
         rTASRAudioRecord?.stopRecording()
         if (clearedNull) rTASRAudioRecord = null

@@ -25,7 +25,7 @@ fun IFlytekLLM.realTimeAsrState(req: LLMRealTimeAsrReq) {
                 }
                 // Reuse the existing recorder if one was already created
                 val audio = rTASRAudioRecord ?: DefaultAudioRecord(
-                    callback = realTimeAsrAudioCallback()
+                    streamCallback = RealTimeAsrCallback(this)
                 )
                 audio.startRecording()
                 // The recorder is kept so later STARTs reuse it rather than creating another.

@@ -7,7 +7,7 @@ import kotlin.collections.emptyList
 /**
  * text to image (image generation) error callback
  */
-private fun imageGenerationOnLLMError() {
+internal fun imageGenerationOnLLMError() {
     LLMHelper.callbacks.forEach {
         // Failure reaches listeners as an empty result list, with no code or message.
         it.onLLMText2ImageResult(emptyList())

@@ -8,11 +8,11 @@ import java.io.File
 /**
  * text to image (image generation) result callback
  */
-private fun imageGenerationOnLLMResult(llm: IFlytekLLM, b: Boolean, file: File, fileName: String) {
+internal fun imageGenerationOnLLMResult(llm: IFlytekLLM, b: Boolean, file: File, fileName: String) {
     llm.printLog("[text2Image.onLLMResult]: b = $b , fileSize = ${file.length()} , file = ${file.absolutePath}")
     LLMHelper.callbacks.forEach {
-        // Listeners always get one image, even when b is false; fileName is passed as the prompt
-        // words.
-        it.onLLMText2ImageResult(listOf(LLMText2ImageRes(imgPath = file.path, promptWords = fileName)))
+        // Listeners always get one image, even when b is false; fileName is passed as the
+        // type.
+        it.onLLMText2ImageResult(listOf(LLMText2ImageRes(imagePath = file.path, type = fileName)))
     }
 }

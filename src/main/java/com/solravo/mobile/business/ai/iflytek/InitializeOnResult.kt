@@ -5,7 +5,7 @@ import com.solravo.mobile.business.ai.LLMHelper
 /**
  * initialize callback
  */
-private fun initializeOnResult(llm: IFlytekLLM) {
+internal fun initializeOnResult(llm: IFlytekLLM) {
     LLMHelper.callbacks.forEach {
         // checkInitialize() runs once per listener; success is whatever it returns at that moment.
         it.onLLMInitializeResult(success = llm.checkInitialize())

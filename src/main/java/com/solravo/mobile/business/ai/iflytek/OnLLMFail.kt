@@ -6,7 +6,7 @@ import com.solravo.mobile.business.ai.LLMMethodEnum
 /**
  * forwards a failure of an LLM method to [LLMHelper]
  */
-private fun onLLMFail(method: LLMMethodEnum, code: Int, message: String) {
+internal fun notifyLLMFail(method: LLMMethodEnum, code: Int, message: String) {
     // Failure code and message are passed to LLMHelper unchanged.
     LLMHelper.onLLMFail(method, code, message)
 }

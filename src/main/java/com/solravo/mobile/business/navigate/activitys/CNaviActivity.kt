@@ -28,7 +28,7 @@ import unnamed.PNaviStateEnum
 /**
  * 骑行导航界面
  */
-class CNaviActivity : AbsNaviFragmentActivity<CNaviHelper?>() {
+class CNaviActivity : AbsNaviFragmentActivity<CNaviHelper>() {
     /**
      * The first registered NaviMapPlugin is resolved once. If there is none, this is null and
      * every onNaviCar call is skipped.
@@ -65,7 +65,7 @@ class CNaviActivity : AbsNaviFragmentActivity<CNaviHelper?>() {
         // START message.
         mState = PNaviStateEnum.START
         sendMessage()
-        helper?.navi?.setNaviListener(
+        getHelper()?.getNavi()?.setNaviListener(
             object : IBNaviListener {
                 override fun onGuideInfoUpdate(p0: BNaviInfo?, p1: GuidePanelMessage?) {
                     super.onGuideInfoUpdate(p0, p1)
@@ -107,7 +107,7 @@ class CNaviActivity : AbsNaviFragmentActivity<CNaviHelper?>() {
                 }
             })
 
-        helper?.navi?.setNaviViewListener(object : IBNaviViewListener {
+        getHelper()?.getNavi()?.setNaviViewListener(object : IBNaviViewListener {
 
             override fun onMainInfoPanCLick() {}
             override fun onNaviTurnClick() {}
@@ -207,7 +207,7 @@ class CNaviActivity : AbsNaviFragmentActivity<CNaviHelper?>() {
      */
     override fun onBackPressed() {
         // super is not called, so back is handled only by navi. With no navi, back does nothing.
-        if (helper?.navi != null) helper?.navi?.onBackPressed(false, true)
+        if (getHelper()?.getNavi() != null) getHelper()?.getNavi()?.onBackPressed(false, true)
     }
 
     /**
@@ -215,8 +215,8 @@ class CNaviActivity : AbsNaviFragmentActivity<CNaviHelper?>() {
      */
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        if (helper?.navi != null) {
-            helper?.navi?.onConfigurationChanged(newConfig)
+        if (getHelper()?.getNavi() != null) {
+            getHelper()?.getNavi()?.onConfigurationChanged(newConfig)
         }
     }
 
@@ -227,8 +227,8 @@ class CNaviActivity : AbsNaviFragmentActivity<CNaviHelper?>() {
         // With no navi, the key is reported as handled and super never sees it. super runs only
         // when navi returns false.
         var ret = true
-        if (helper?.navi != null) {
-            ret = helper?.navi!!.onKeyDown(keyCode, event)
+        if (getHelper()?.getNavi() != null) {
+            ret = getHelper()?.getNavi()!!.onKeyDown(keyCode, event)
         }
         return if (ret) {
             true
@@ -241,12 +241,12 @@ class CNaviActivity : AbsNaviFragmentActivity<CNaviHelper?>() {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        helper?.navi?.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        getHelper()?.getNavi()?.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        helper?.navi?.onActivityResult(requestCode, resultCode, data)
+        getHelper()?.getNavi()?.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onDestroy() {

@@ -176,7 +176,7 @@ class TestNaviMainActivity : Activity() {
     }
 
     protected val appContext: Context by lazy {
-        MyApplication.getAppContext()
+        MyApplication.appContext
     }
 
     companion object {

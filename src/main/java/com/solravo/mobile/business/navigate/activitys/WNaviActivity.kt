@@ -50,7 +50,7 @@ class WNaviActivity : AbsNaviActivity<WNaviHelper>() {
     override fun initNavi(): WNaviHelper {
         // Display options are reapplied to the shared helper each time the activity initialises.
         return WNaviHelper.instance().apply {
-            navi.setWalkNaviDisplayOption(
+            getNavi().setWalkNaviDisplayOption(
                 WalkNaviDisplayOption()
                     .showImageToAr_2(false)
                     .showCalorieLayoutEnable_2(true)
@@ -62,7 +62,7 @@ class WNaviActivity : AbsNaviActivity<WNaviHelper>() {
 
     override fun initData(savedInstanceState: Bundle?) {
         // The result is only logged. With no helper, nothing starts and null is logged.
-        val startResult = helper?.navi?.startWalkNavi(this)
+        val startResult = getHelper()?.getNavi()?.startWalkNavi(this)
         printLog("[initData]: startResult = $startResult")
     }
 
@@ -73,10 +73,10 @@ class WNaviActivity : AbsNaviActivity<WNaviHelper>() {
         mState = PNaviStateEnum.START
         sendMessage()
 
-        helper?.navi?.setWalkNaviStatusListener(object : IWNaviStatusListener{
+        getHelper()?.getNavi()?.setWalkNaviStatusListener(object : IWNaviStatusListener{
             override fun onWalkNaviModeChange(mode: Int, listener: WalkNaviModeSwitchListener) {
                 printLog("[onWalkNaviModeChange]: $mode")
-                helper?.navi?.switchWalkNaviMode(this@WNaviActivity, mode, listener)
+                getHelper()?.getNavi()?.switchWalkNaviMode(this@WNaviActivity, mode, listener)
             }
 
             override fun onNaviExit() {
@@ -85,7 +85,7 @@ class WNaviActivity : AbsNaviActivity<WNaviHelper>() {
         })
 
         mState = PNaviStateEnum.GOING
-        helper?.navi?.setRouteGuidanceListener(this, object : IWRouteGuidanceListener {
+        getHelper()?.getNavi()?.setRouteGuidanceListener(this, object : IWRouteGuidanceListener {
 
             override fun onRouteGuideIconInfoUpdate(p0: IWRouteIconInfo?) {
                 mState = PNaviStateEnum.GOING

@@ -32,7 +32,7 @@ import unnamed.PNaviRoutePlanNode
  * Process-wide helper for driving navigation. The view reference, route callback and guide config
  * live here, so every caller shares them.
  */
-internal class CNaviHelper private constructor() :
+class CNaviHelper private constructor() :
     AbsNaviHelper<IBNRouteGuideManager, PNaviRoutePlanNode>() {
 
     companion object {

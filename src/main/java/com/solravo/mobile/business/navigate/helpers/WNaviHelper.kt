@@ -19,7 +19,7 @@ import unnamed.PNaviRoutePlanNode
 /**
  * 步行导航
  */
-internal class WNaviHelper private constructor() :
+class WNaviHelper private constructor() :
     AbsNaviHelper<WalkNavigateHelper, PNaviRoutePlanNode>() {
 
     companion object {

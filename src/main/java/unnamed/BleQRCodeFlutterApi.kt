@@ -1,0 +1,48 @@
+package unnamed
+
+import io.flutter.plugin.common.BasicMessageChannel
+import io.flutter.plugin.common.BinaryMessenger
+import io.flutter.plugin.common.MessageCodec
+
+/** Generated class from Pigeon that represents Flutter messages that can be called from Kotlin. */
+@Suppress("UNCHECKED_CAST")
+class BleQRCodeFlutterApi(private val binaryMessenger: BinaryMessenger, private val messageChannelSuffix: String = "") {
+    fun onQRCodeState(res: PBleQRCodeStateRes, callback: (Result<Unit>) -> Unit) {
+      val separatedMessageChannelSuffix = if (messageChannelSuffix.isNotEmpty()) ".$messageChannelSuffix" else ""
+      val channelName = "dev.flutter.pigeon.com.solravo.mobile.channel.BleQRCodeFlutterApi.onQRCodeState$separatedMessageChannelSuffix"
+      val channel = BasicMessageChannel<Any?>(binaryMessenger, channelName, codec)
+      channel.send(listOf(res)) {
+        if (it is List<*>) {
+          if (it.size > 1) {
+            callback(Result.failure(FlutterError(it[0] as String, it[1] as String, it[2] as String?)))
+          } else {
+            callback(Result.success(Unit))
+          }
+        } else {
+          callback(Result.failure(createConnectionError(channelName)))
+        } 
+      }
+    }
+    fun onQRCodeProgress(progress: PBleFileProgress, callback: (Result<Unit>) -> Unit) {
+      val separatedMessageChannelSuffix = if (messageChannelSuffix.isNotEmpty()) ".$messageChannelSuffix" else ""
+      val channelName = "dev.flutter.pigeon.com.solravo.mobile.channel.BleQRCodeFlutterApi.onQRCodeProgress$separatedMessageChannelSuffix"
+      val channel = BasicMessageChannel<Any?>(binaryMessenger, channelName, codec)
+      channel.send(listOf(progress)) {
+        if (it is List<*>) {
+          if (it.size > 1) {
+            callback(Result.failure(FlutterError(it[0] as String, it[1] as String, it[2] as String?)))
+          } else {
+            callback(Result.success(Unit))
+          }
+        } else {
+          callback(Result.failure(createConnectionError(channelName)))
+        } 
+      }
+    }
+    companion object {
+      /** The codec used by BleQRCodeFlutterApi. */
+      val codec: MessageCodec<Any?> by lazy {
+        BleQRCodeFlutterApiCodec
+      }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+import io.flutter.plugin.common.StandardMessageCodec
+import java.io.ByteArrayOutputStream
+import java.nio.ByteBuffer
+
+internal object BleQRCodeFlutterApiCodec : StandardMessageCodec() {
+  override fun readValueOfType(type: Byte, buffer: ByteBuffer): Any? {
+    return when (type) {
+      (128).toByte() -> {
+        return (readValue(buffer) as? List<Any?>)?.let {
+          PBleFileProgress.fromList(it)
+        }
+      }
+      (129).toByte() -> {
+        return (readValue(buffer) as? List<Any?>)?.let {
+          PBleQRCodeStateRes.fromList(it)
+        }
+      }
+      else -> super.readValueOfType(type, buffer)
+    }
+  }
+  override fun writeValue(stream: ByteArrayOutputStream, value: Any?)   {
+    when (value) {
+      is PBleFileProgress -> {
+        stream.write(128)
+        writeValue(stream, value.toList())
+      }
+      is PBleQRCodeStateRes -> {
+        stream.write(129)
+        writeValue(stream, value.toList())
+      }
+      else -> super.writeValue(stream, value)
+    }
+  }
+}

@@ -1,0 +1,30 @@
+// Stand-in for the watch SDK's command keys and key flags: the keys the project names, each with its 2-byte code (group, index).
+package com.valrevia.smable3
+
+enum class BleKey(val mKey: Int) {
+    TIME(0x0201), TIME_ZONE(0x0202), POWER(0x0203), FIRMWARE_VERSION(0x0204), USER_PROFILE(0x0205),
+    STEP_GOAL(0x0206), BACK_LIGHT(0x0207), SEDENTARINESS(0x0208), NO_DISTURB_RANGE(0x0209),
+    VIBRATION(0x020A), GESTURE_WAKE(0x020B), HR_MONITORING(0x020C), HOUR_SYSTEM(0x020D), LANGUAGE(0x020E),
+    ALARM(0x020F), ANTI_LOST(0x0210), NOTIFICATION_REMINDER(0x0211), DRINK_WATER(0x0212), GIRL_CARE(0x0213),
+    DATE_FORMAT(0x0214), TEMPERATURE_UNIT(0x0215), WORLD_CLOCK(0x0216), SCHEDULE(0x0217),
+    BLOOD_OXYGEN_SET(0x0218), HR_WARNING_SET(0x0219), SOS_SET(0x021A), REALTIME_MEASUREMENT(0x021B),
+    IDENTITY(0x0301),
+    NOTIFICATION(0x0401), WEATHER_REALTIME(0x0402), WEATHER_FORECAST(0x0403), CONTACT(0x0404),
+    NAVI_INFO(0x0405), BW_NAVI_INFO(0x0406), AUDIO_TEXT(0x0407), APP_SPORT_STATE(0x0408),
+    APP_SPORT_DATA(0x0409), REQUEST_LOCATION(0x040A), WATCH_FACE(0x040B), QRCODE(0x040C), QRCODE2(0x040D),
+    ACTIVITY(0x0501), HEART_RATE(0x0502), BLOOD_OXYGEN(0x0503), PRESSURE(0x0504), HRV(0x0505), SLEEP(0x0506),
+    WORKOUT2(0x0507),
+    CAMERA(0x0601), FIND_WATCH(0x0602), MUSIC_CONTROL(0x0603);
+
+    companion object {
+        fun of(key: Int): BleKey = entries.first { it.mKey == key }
+    }
+}
+
+enum class BleKeyFlag(val mBleKeyFlag: Int) {
+    UPDATE(0x01), READ(0x02), CREATE(0x03), DELETE(0x04);
+
+    companion object {
+        fun of(flag: Byte): BleKeyFlag = entries.first { it.mBleKeyFlag == flag.toInt() }
+    }
+}
