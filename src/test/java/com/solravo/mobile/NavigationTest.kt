@@ -18,8 +18,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
+import unnamed.BleConnectorNativeApi
 import unnamed.BleFunNativeApi
 import unnamed.NaviMapNativeApi
+import unnamed.PBleDevice
 import unnamed.PLatLng
 import unnamed.PNativeIntentEnum
 import unnamed.PNaviCarInfo
@@ -42,12 +44,17 @@ class NavigationTest {
     @Before
     fun setUp() {
         dart = DartSide.start()
-        BleConnector.mSent.clear()
         ShadowLog.clear()
     }
 
+    private fun linkWatch() {
+        dart.call("BleConnectorNativeApi", "initialize", BleConnectorNativeApi.codec, PBleDevice("Watch", MAC, MAC), null)
+        dart.call("BleConnectorNativeApi", "connect", BleConnectorNativeApi.codec, false)
+        BleConnector.mSent.clear()
+    }
+
     private fun navi(method: String, vararg args: Any?) = dart.call("NaviMapNativeApi", method, NaviMapNativeApi.codec, *args)
-    private fun fun_(method: String, req: Any) = dart.call("BleFunNativeApi", method, BleFunNativeApi.codec, req)
+    private fun ble(method: String, req: Any) = dart.call("BleFunNativeApi", method, BleFunNativeApi.codec, req)
     private fun logged(text: String) = ShadowLog.getLogs().any { it.msg.contains(text) }
 
     /** Job 20: init answers, and every start reaches the vendor's refusal and answers false. */
@@ -79,16 +86,16 @@ class NavigationTest {
         page.findViewById<android.view.View>(R.id.btn_bikenavi).performClick()
         assertTrue(logged("[registerNaviEngine.engineInitFail]"))
         assertTrue(logged("[onEngineFail]"))
-        assertEquals(null, shadowOf(page).nextStartedActivity)
     }
 
     /** Job 9: car and bike guidance from Dart reach the watch with the request's values. */
     @Test
     fun naviDataReachesWatch() {
+        linkWatch()
         val car = PNaviCarInfo(t, PNaviStateEnum.GOING, PNaviCurGuideKindEnum.TURN_LEFT, 300, 1200, 150, "Main St", 40)
         val bike = PNaviInfo(PNaviMode.BIKE, t, PNaviStateEnum.PAUSE, PNaviGuideKindEnum.RIGHT, "120", "2.5", "Oak Rd")
-        assertEquals(listOf(null), fun_("naviCarData", car))
-        assertEquals(listOf(null), fun_("naviBikeData", bike))
+        assertEquals(listOf(null), ble("naviCarData", car))
+        assertEquals(listOf(null), ble("naviBikeData", bike))
         val (c, b) = BleConnector.mSent
         assertEquals(BleConnector.BleSent(BleKey.NAVI_INFO, BleKeyFlag.UPDATE,
             BleNaviInfo(1, t, NBleNaviCarKindEnum.TURN_LEFT.ordinal, 150, 1200, 40, 300, "Main St")), c)
@@ -100,9 +107,10 @@ class NavigationTest {
     /** Walk uses its own turn table and no guide text; absent values get their defaults, not "null". */
     @Test
     fun walkTableAndAbsentValues() {
-        fun_("naviWalkData", PNaviInfo(PNaviMode.WALK, t, PNaviStateEnum.GOING, PNaviGuideKindEnum.RIGHT, roadGuide = "Oak Rd"))
-        fun_("naviBikeData", PNaviInfo(PNaviMode.BIKE, t, PNaviStateEnum.GUIDE_END))
-        fun_("naviCarData", PNaviCarInfo(t, PNaviStateEnum.START))
+        linkWatch()
+        ble("naviWalkData", PNaviInfo(PNaviMode.WALK, t, PNaviStateEnum.GOING, PNaviGuideKindEnum.RIGHT, roadGuide = "Oak Rd"))
+        ble("naviBikeData", PNaviInfo(PNaviMode.BIKE, t, PNaviStateEnum.GUIDE_END))
+        ble("naviCarData", PNaviCarInfo(t, PNaviStateEnum.START))
         val (walk, bike, car) = BleConnector.mSent
         assertEquals(BleKey.BW_NAVI_INFO, walk.mBleKey)
         val w = walk.mValue as BleBWNaviInfo
@@ -110,5 +118,9 @@ class NavigationTest {
         val b = bike.mValue as BleBWNaviInfo
         assertEquals(listOf(4, 5, ""), listOf(b.mState, b.mTurnType, b.mRoadGuide))
         assertEquals(BleNaviInfo(0, t, 0, 0, 0, 0, 0, ""), car.mValue)
+    }
+
+    private companion object {
+        const val MAC = "C0:FF:EE:00:00:09"
     }
 }

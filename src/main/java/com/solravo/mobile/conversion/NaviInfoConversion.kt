@@ -48,7 +48,7 @@ object NaviInfoConversion {
             remainTime = info.remainTime ?: 0,
             remainDistanse = info.remainDistance ?: 0,
             betweenNextRoadDistance = info.betweenNextRoadDistance ?: 0,
-            nextRoadName = info.nextRoadName.toString(),
+            nextRoadName = info.nextRoadName ?: "",
             speed = info.speed ?: 0,
         )
     }

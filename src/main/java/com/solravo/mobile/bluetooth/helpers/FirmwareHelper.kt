@@ -50,7 +50,8 @@ object FirmwareHelper : AbsHelper<AbsFirmware, IFirmware>() {
         if (this.currentState == state) return
         this.currentState = state
         printLog("[onFirmwareStateChanged]: $state = $message")
-        callbacks.forEach {
+        // A copy, because a listener may remove itself on a terminal state.
+        callbacks.toList().forEach {
             it.onFirmwareState(state, message)
         }
     }

@@ -48,7 +48,7 @@ object SportHelper : AbsHelper<AbsBleSport, IBleSport>() {
 
     /**
      * Cached fields are set before forwarding, so getters and listeners see the new state even
-     * when helperObj returns null and nothing is sent.
+     * when helperObj is null and nothing is sent.
      */
     fun requestSport(req: NBleSportStateChangedReq) {
         isDevice = req.isDevice

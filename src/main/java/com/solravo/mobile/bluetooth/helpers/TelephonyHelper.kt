@@ -8,7 +8,7 @@ import com.solravo.mobile.bluetooth.model.req.NBleCallRemindReq
 object TelephonyHelper : AbsHelper<AbsBleTelephony, ITelephony>() {
 
     /**
-     * Does nothing when helperObj returns null; the reminder is not queued or retried.
+     * Does nothing when helperObj is null; the reminder is not queued or retried.
      */
     fun sendCallRemind(req: NBleCallRemindReq) {
         helperObj?.sendCallRemind(req)
