@@ -4,6 +4,7 @@ import com.valrevia.smable3.BleKey
 import com.valrevia.smable3.BleKeyFlag
 import com.valrevia.smable3.component.BleCache
 import com.valrevia.smable3.component.BleConnector
+import com.valrevia.smable3.component.BleHandleCallback
 import com.valrevia.smable3.component.BleConnector.BleSent
 import com.valrevia.smable3.component.BleConnector.BleStream
 import com.valrevia.smable3.entity.*
@@ -37,6 +38,9 @@ class WatchDataTest {
 
     private fun bleFun(method: String, vararg args: Any?) = dart.call("BleFunNativeApi", method, BleFunNativeApi.codec, *args)
     private fun answers(method: String) = dart.listen("BleFunFlutterApi", method, BleFunFlutterApi.codec)
+
+    /** Plays [watch] on the watch stand-in and returns what reached Dart's `BleFunFlutterApi.<method>`. */
+    private fun answer(method: String, watch: (BleHandleCallback) -> Unit) = answers(method).also { BleConnector.notifyHandlers(watch) }
     private fun repeat(vararg days: PBleRepeatEnum) = days.map { PBleRepeatReq(it) }
     private fun sent(key: BleKey, flag: BleKeyFlag, value: Any?) = BleSent(key, flag, value)
 
@@ -52,8 +56,6 @@ class WatchDataTest {
     @Test
     fun alarmsWorldClocksAndSchedulesReachTheWatchAndItsListsComeBack() {
         start()
-        val alarms = answers("onAlarmQuery")
-        val clocks = answers("onWorldClockQuery")
         val monFri = repeat(PBleRepeatEnum.MONDAY, PBleRepeatEnum.FRIDAY)
         bleFun("alarm", listOf(PBleAlarmReq(PBleKeyFlagEnum.CREATE, 1, monFri, 2025, 6, 15, 7, 30, "wake")))
         bleFun("alarm", listOf(PBleAlarmReq(PBleKeyFlagEnum.DELETE, id = "3")))
@@ -72,11 +74,11 @@ class WatchDataTest {
             sent(BleKey.SCHEDULE, BleKeyFlag.DELETE, 6),
         ), BleConnector.mSent)
 
-        BleConnector.notifyHandlers { it.onReadAlarm(listOf(BleAlarm(1, 0b0010001, 2025, 6, 15, 7, 30, "wake", 4))) }
-        BleConnector.notifyHandlers { it.onReadWorldClock(listOf(BleWorldClock(1, 480, "Beijing", 2))) }
         val friMon = repeat(PBleRepeatEnum.FRIDAY, PBleRepeatEnum.MONDAY)
-        assertEquals(listOf(listOf(listOf(PBleAlarmRes(1, friMon, 2025, 6, 15, 7, 30, "wake", "4")))), alarms)
-        assertEquals(listOf(listOf(listOf(PBleWorldClockRes("Beijing", "480", true, "2")))), clocks)
+        assertEquals(listOf(listOf(listOf(PBleAlarmRes(1, friMon, 2025, 6, 15, 7, 30, "wake", "4")))),
+            answer("onAlarmQuery") { it.onReadAlarm(listOf(BleAlarm(1, 0b0010001, 2025, 6, 15, 7, 30, "wake", 4))) })
+        assertEquals(listOf(listOf(listOf(PBleWorldClockRes("Beijing", "480", true, "2")))),
+            answer("onWorldClockQuery") { it.onReadWorldClock(listOf(BleWorldClock(1, 480, "Beijing", 2))) })
     }
 
     @Test
@@ -106,7 +108,6 @@ class WatchDataTest {
     @Test
     fun weatherReachesTheWatchAndTheWatchsRequestComesBack() {
         start()
-        val asked = answers("onWeather")
         val days = listOf(
             day(PBleWeatherDayOfWeekEnum.REAL_TIME, 1_700_000_000, 21, PBleWeatherCodeEnum.SUNNY),
             day(PBleWeatherDayOfWeekEnum.MONDAY, 1_700_086_400, 18, PBleWeatherCodeEnum.LIGHT_RAIN),
@@ -122,8 +123,7 @@ class WatchDataTest {
         ), BleConnector.mSent)
 
         val before = System.currentTimeMillis() / 1000
-        BleConnector.notifyHandlers { it.onReadWeatherRealTime(true) }
-        val res = asked.single()[0] as PBleWeatherListRes
+        val res = answer("onWeather") { it.onReadWeatherRealTime(true) }.single()[0] as PBleWeatherListRes
         val now = res.time!!
         assertTrue(now in before..System.currentTimeMillis() / 1000)
         assertEquals(PBleWeatherListRes(listOf(PBleWeatherRes(PBleWeatherDayOfWeekEnum.REAL_TIME, now)), now, "", Locale.getDefault().language), res)
@@ -132,12 +132,6 @@ class WatchDataTest {
     @Test
     fun healthSettingsAndDataReadsReachTheWatchAndItsAnswersComeBack() {
         start()
-        val sedentary = answers("onHealthSedentarinessSet")
-        val measured = answers("onHealthRealTimeMeasurement")
-        val hr = answers("onHealthHRData")
-        val oxygen = answers("onHealthBloodOxygenData")
-        val pressure = answers("onHealthPressureData")
-        val hrv = answers("onHealthHRVData")
         val (on, off, upd) = Triple(PSwitchEnum.ON, PSwitchEnum.OFF, PBleKeyFlagEnum.UPDATE)
         bleFun("healthSedentarinessSet", PBleHealthSedentarinessSetReq(upd, on, repeat(PBleRepeatEnum.MONDAY, PBleRepeatEnum.WEDNESDAY), 9, 0, 18, 30, 60))
         bleFun("healthHRMonitoringSet", PBleHealthHRMonitoringSetReq(upd, on, 8, 0, 22, 0, 10))
@@ -159,19 +153,17 @@ class WatchDataTest {
         ) + listOf(BleKey.HEART_RATE, BleKey.BLOOD_OXYGEN, BleKey.PRESSURE, BleKey.HRV, BleKey.SLEEP).map { sent(it, BleKeyFlag.READ, null) },
             BleConnector.mSent)
 
-        BleConnector.notifyHandlers { it.onReadSedentariness(BleSedentarinessSettings(1, 0b0000101, 9, 0, 18, 30, 60)) }
-        BleConnector.notifyHandlers { it.onRealTimeMeasurement(BleRealTimeMeasurement(1, 0, 0, 1, 2)) }
-        BleConnector.notifyHandlers { it.onReadHeartRate(listOf(BleHeartRate(60, 72))) }
-        BleConnector.notifyHandlers { it.onReadBloodOxygen(listOf(BleBloodOxygen(120, 97))) }
-        BleConnector.notifyHandlers { it.onReadPressure(listOf(BlePressure(180, 60))) }
-        BleConnector.notifyHandlers { it.onReadBleHrv(listOf(BleHrv(240, 45))) }
         val wedMon = repeat(PBleRepeatEnum.WEDNESDAY, PBleRepeatEnum.MONDAY)
-        assertEquals(listOf(listOf(PBleHealthSedentarinessSetRes(on, wedMon, 9, 0, 18, 30, 60))), sedentary)
-        assertEquals(listOf(listOf(PBleHealthRealTimeMeasurementRes(on, off, off, on, PActionEnum.START))), measured)
-        assertEquals(listOf(listOf(listOf(PBleHealthHRDataRes(at(60), 72, PLevelEnum.NORMAL)))), hr)
-        assertEquals(listOf(listOf(listOf(PBleHealthBloodOxygenDataRes(at(120), 97, PLevelEnum.NORMAL)))), oxygen)
-        assertEquals(listOf(listOf(listOf(PBleHealthPressureDataRes(at(180), 60, PLevelEnum.MEDIUM)))), pressure)
-        assertEquals(listOf(listOf(listOf(PBleHealthHRVDataRes(at(240), 45, PLevelEnum.LOW)))), hrv)
+        assertEquals(listOf(listOf(PBleHealthSedentarinessSetRes(on, wedMon, 9, 0, 18, 30, 60))),
+            answer("onHealthSedentarinessSet") { it.onReadSedentariness(BleSedentarinessSettings(1, 0b0000101, 9, 0, 18, 30, 60)) })
+        assertEquals(listOf(listOf(PBleHealthRealTimeMeasurementRes(on, off, off, on, PActionEnum.START))),
+            answer("onHealthRealTimeMeasurement") { it.onRealTimeMeasurement(BleRealTimeMeasurement(1, 0, 0, 1, 2)) })
+        assertEquals(listOf(listOf(listOf(PBleHealthHRDataRes(at(60), 72, PLevelEnum.NORMAL)))),
+            answer("onHealthHRData") { it.onReadHeartRate(listOf(BleHeartRate(60, 72))) })
+        assertEquals(listOf(listOf(listOf(PBleHealthPressureDataRes(at(180), 60, PLevelEnum.MEDIUM)))),
+            answer("onHealthPressureData") { it.onReadPressure(listOf(BlePressure(180, 60))) })
+        assertEquals(listOf(listOf(listOf(PBleHealthHRVDataRes(at(240), 45, PLevelEnum.LOW)))),
+            answer("onHealthHRVData") { it.onReadBleHrv(listOf(BleHrv(240, 45))) })
     }
 
     // Mended slip: a watch-side alarm update reached Dart as a created alarm.
@@ -215,17 +207,14 @@ class WatchDataTest {
     @Test
     fun healthLevelsAndSleepSessionsFollowTheirRules() {
         start()
-        val hr = answers("onHealthHRData")
-        val oxygen = answers("onHealthBloodOxygenData")
-        val sleep = answers("onHealthSleepData")
-        BleConnector.notifyHandlers { it.onReadHeartRate(listOf(BleHeartRate(1, 59), BleHeartRate(2, 100), BleHeartRate(3, 101))) }
-        BleConnector.notifyHandlers { it.onReadBloodOxygen(listOf(BleBloodOxygen(1, 91), BleBloodOxygen(2, 92))) }
+        val hr = answer("onHealthHRData") { it.onReadHeartRate(listOf(BleHeartRate(1, 59), BleHeartRate(2, 100), BleHeartRate(3, 101))) }
         assertEquals(listOf(PLevelEnum.LOW, PLevelEnum.NORMAL, PLevelEnum.HIGH), (hr.single()[0] as List<*>).map { (it as PBleHealthHRDataRes).level })
-        assertEquals(listOf(PLevelEnum.LOW, PLevelEnum.NORMAL), (oxygen.single()[0] as List<*>).map { (it as PBleHealthBloodOxygenDataRes).level })
+        assertEquals(listOf(listOf(listOf(PBleHealthBloodOxygenDataRes(at(1), 91, PLevelEnum.LOW), PBleHealthBloodOxygenDataRes(at(2), 92, PLevelEnum.NORMAL)))),
+            answer("onHealthBloodOxygenData") { it.onReadBloodOxygen(listOf(BleBloodOxygen(1, 91), BleBloodOxygen(2, 92))) })
 
         // A record before the session's start (17) and one after its end (34) belong to no session.
         val records = listOf(500L to 2, 1000L to 17, 1060L to 1, 8860L to 2, 29860L to 34, 30000L to 1)
-        BleConnector.notifyHandlers { it.onReadSleep(records.map { (t, m) -> BleSleep(t, m) }) }
+        val sleep = answer("onHealthSleepData") { it.onReadSleep(records.map { (t, m) -> BleSleep(t, m) }) }
         val steps = listOf(1000L to PBleSleepModeEnum.AWAKE, 1060L to PBleSleepModeEnum.DEEP, 8860L to PBleSleepModeEnum.LIGHT, 29860L to PBleSleepModeEnum.AWAKE)
         // 130 min deep and 350 min light: 8 hours with at least 2 hours deep is good sleep.
         val night = PBleHealthSleepDataRes(7800, 21000, 0, null, 28800, PBleSleepQualityRatingEnum.GOOD, steps.map { (t, m) -> PBleSleepRes(at(t), m) })
