@@ -24,7 +24,7 @@ enum class NNotificationTypeEnum(
     OTHER("其它", "com.other"),
     WHATSAPP("whatsapp", "com.whatsapp"),
     WHATSAPP_BUSINESS("whatsapp-business", "com.whatsapp.w4b"),
-    SNAPCHAT("snapchat", "com.whatsapp"),
+    SNAPCHAT("snapchat", "com.snapchat.android"),
     TRUECALLER("Truecaller", "com.truecaller"),
     TELEGRAM("Telegram", "org.telegram.messenger"),
     MESSENGER("Messenger", "com.facebook.orca"),

@@ -151,9 +151,7 @@ abstract class AbsNotificationListenerService: NotificationListenerService() {
         Log.d(TAG,"filter: pkg = $pkg, title = $title, content = $content")
         //过滤指定包名的通知
         for (filterIt in filterPackageList) {
-            // This is a substring match, so every package whose name contains "android" is
-            // dropped.
-            if (pkg.contains(filterIt)) {
+            if (pkg == filterIt) {
                 return true
             }
         }
