@@ -137,13 +137,14 @@ class ArtilleryLLM : AbsLLM() {
                     imageLength = data.imageLength
                 )
             ), object : IChatPictureCallback {
-                // The failure notice is queued on Main, but the empty list goes out at once on the
-                // SDK callback thread. Listeners may therefore see the empty result before the
-                // failure notice.
+                // The failure notice and then the empty list are queued on Main, so listeners see
+                // the failure before the empty result.
                 override fun onFail(code: Int, error: String) {
                     onLLMFail(LLMMethodEnum.M_TEXT_2_IMAGE, code = code, message = error)
-                    LLMHelper.callbacks.forEach {
-                        it.onLLMText2ImageResult(emptyList())
+                    scopeIO.launch(Dispatchers.Main) {
+                        LLMHelper.callbacks.forEach {
+                            it.onLLMText2ImageResult(emptyList())
+                        }
                     }
                 }
 
@@ -180,8 +181,7 @@ class ArtilleryLLM : AbsLLM() {
             object : ISimpleCallback {
                 override fun onSuccess(data: String) {
                     printLog("[imageStyles.success]: $data")
-                    // If decoding fails, listeners still get an empty list and no failure is
-                    // reported.
+                    // If decoding fails, the failure is reported instead of a list.
                     var list: List<LLMImageStyleRes> = mutableListOf()
                     try {
                         list = JsonUtils.json.decodeFromString(
@@ -192,6 +192,8 @@ class ArtilleryLLM : AbsLLM() {
                         }.toMutableList()
                     } catch (e: Exception) {
                         printLog("[imageStyles.success]: error -> ${e.localizedMessage}")
+                        onLLMFail(LLMMethodEnum.M_IMAGE_STYLES, message = e.localizedMessage ?: "")
+                        return
                     }
                     LLMHelper.callbacks.forEach {
                         it.onLLMImageStylesResult(list)

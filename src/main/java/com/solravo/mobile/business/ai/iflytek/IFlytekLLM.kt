@@ -196,6 +196,8 @@ class IFlytekLLM : AbsLLM() {
 
         override fun onError(error: TTS.TTSError, usrContext: Any?) {
             printLog("[${LLMMethodEnum.M_TEXT_2_AUDIO}.onError]: error -> ${error.code} , ${error.errMsg}")
+            // A failed synthesis drops its partial file, so the next one starts a new file.
+            text2AudioOutputFile = null
             onLLMFail(LLMMethodEnum.M_TEXT_2_AUDIO, error.code, error.errMsg)
         }
     }
@@ -324,7 +326,7 @@ class IFlytekLLM : AbsLLM() {
             onLLMFail(LLMMethodEnum.M_TEXT_2_IMAGE, initializeRetCode, "error $initializeRetCode")
             return
         }
-        // Stored so stopImageGeneration can rebuild the instance key from its width.
+        // Stored so stopImageGeneration can rebuild the instance key from its size.
         text2ImageReq = req
         scopeIO.launch {
             startImageGeneration(req.imageWidth, req.imageHeight, req.imageStyleName, req.text)
@@ -365,9 +367,10 @@ class IFlytekLLM : AbsLLM() {
     private fun stopImageGeneration() {
         // 图片生成宽度
         val imageWidth = text2ImageReq?.imageWidth
-        // Built the same way as in startImageGeneration, the enum's string followed by the width,
-        // so both refer to the same instance.
-        val key = LLMMethodEnum.M_TEXT_2_IMAGE.toString() + "$imageWidth"
+        val imageHeight = text2ImageReq?.imageHeight
+        // Built the same way as in startImageGeneration, the enum's string followed by the width
+        // and height, so both refer to the same instance.
+        val key = LLMMethodEnum.M_TEXT_2_IMAGE.toString() + "${imageWidth}x$imageHeight"
         if (llmMap.containsKey(key)) llmMap[key]?.stop()
     }
 
@@ -379,9 +382,9 @@ class IFlytekLLM : AbsLLM() {
         content: String
     ) {
         // 图片生成宽度
-        val key = "" + LLMMethodEnum.M_TEXT_2_IMAGE + imageWidth
-        // One instance per width, created on first use. The height given at creation stays with
-        // it; later requests with the same width reuse that instance.
+        val key = "" + LLMMethodEnum.M_TEXT_2_IMAGE + "${imageWidth}x$imageHeight"
+        // One instance per size, created on first use; later requests with the same width and
+        // height reuse that instance.
         if (!llmMap.containsKey(key)) {
             llmMap[key] = LLMFactory.imageGeneration(imageWidth, imageHeight)
         }
@@ -470,6 +473,7 @@ class IFlytekLLM : AbsLLM() {
             } catch (e: Exception) {
                 printLog("[startASR]: error -> ${e.localizedMessage}")
                 callback(-1, "error ${e.localizedMessage} ")
+                stopASR()
             } finally {
                 // The stream is closed on every path, including read errors.
                 fs?.close()

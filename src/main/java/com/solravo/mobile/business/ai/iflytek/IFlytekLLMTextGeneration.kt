@@ -18,8 +18,8 @@ fun IFlytekLLM.textGenerationResult(
                 "hasEndData = $hasEndData , content = $content",
     )
     LLMHelper.callbacks.forEach {
-        // A null content throws here, before any callback runs. Every callback receives the same
-        // reqAnswerId.
-        it.onLLMText2AnswerResult(LLMText2AnswerRes(reqAnswerId, content!!, hasEndData))
+        // A null content, as in a status-only chunk, is passed on as empty text. Every callback
+        // receives the same reqAnswerId.
+        it.onLLMText2AnswerResult(LLMText2AnswerRes(reqAnswerId, content.orEmpty(), hasEndData))
     }
 }
