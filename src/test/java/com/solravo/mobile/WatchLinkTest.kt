@@ -214,4 +214,13 @@ class WatchLinkTest {
         assertEquals(listOf(PBleFileStateEnum.ERROR, PBleFileStateEnum.PREPARE_DONE, PBleFileStateEnum.ERROR), qrStates(states))
         assertEquals(emptyList<BleSent>(), BleConnector.mSent)
     }
+
+    @Test
+    fun anEmptySingleQrCodeListEndsInTheErrorState() {
+        start()
+        BleCache.mSupportQrcode = 1
+        val states = listen("QRCode", "onQRCodeState")
+        assertEquals(listOf(null), call("QRCode", "prepare", PBleQRCodePrepareReq(PBleQRCodePrepareTypeEnum.RECEIPT_CODE, emptyList())))
+        assertEquals(listOf(PBleFileStateEnum.ERROR), qrStates(states))
+    }
 }

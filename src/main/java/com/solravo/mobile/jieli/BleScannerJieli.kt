@@ -58,7 +58,9 @@ class BleScannerJieli : AbsBleScanner() {
         // Cleared first so devices seen in an earlier scan are reported again.
         clearCache()
         printLog("[scan]:")
-        // Builds a new underlying scanner with this filter and callback on every scan call.
+        // Exits the previous underlying scanner, then builds a new one with this filter and callback
+        // on every scan call.
+        mBleScanner?.exit()
         mBleScanner = ScannerFactory
             .newInstance()
             .setScanDuration(10)

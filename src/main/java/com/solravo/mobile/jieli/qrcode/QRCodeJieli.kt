@@ -26,7 +26,7 @@ internal class QRCodeJieli : AbsQRCode() {
         //  注意：QRCode 和 QRCode2 这里要区分
         if (hasSingleQRCodeSync()) {
             printLog("[prepare]: BleKey.QRCODE -> ")
-            // Single-code mode sends only the first entry, and first() throws on an empty list.
+            // Single-code mode sends only the first entry; an empty list yields empty bytes.
             val bytes = convertSingleQRCode2Bytes(req.qrcodeList)
             if (bytes.isEmpty()) {
                 printLog("[prepare]: byte length is empty.")
@@ -58,7 +58,7 @@ internal class QRCodeJieli : AbsQRCode() {
 
     /*  单个 CodeReq 转 Bytes */
     private fun convertSingleQRCode2Bytes(reqList: List<NBleQRCodeReq>): ByteArray {
-        val first = reqList.first()
+        val first = reqList.firstOrNull() ?: return ByteArray(0)
         // OTHER has no device type, so it yields empty bytes and prepare reports ERROR.
         val type = convertQRType(first.type) ?: return ByteArray(0)
         // A missing file is encoded as an empty image, not skipped.
