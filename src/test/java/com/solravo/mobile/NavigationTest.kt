@@ -1,7 +1,9 @@
 package com.solravo.mobile
 
 import com.solravo.mobile.bluetooth.enums.NBleNaviCarKindEnum
+import com.solravo.mobile.business.navigate.activitys.BNaviActivity
 import com.solravo.mobile.business.navigate.activitys.TestNaviMainActivity
+import com.solravo.mobile.business.navigate.activitys.WNaviActivity
 import com.solravo.mobile.jeep.R
 import com.valrevia.smable3.BleKey
 import com.valrevia.smable3.BleKeyFlag
@@ -20,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import unnamed.BleConnectorNativeApi
 import unnamed.BleFunNativeApi
+import unnamed.NaviMapFlutterApi
 import unnamed.NaviMapNativeApi
 import unnamed.PBleDevice
 import unnamed.PLatLng
@@ -86,6 +89,19 @@ class NavigationTest {
         page.findViewById<android.view.View>(R.id.btn_bikenavi).performClick()
         assertTrue(logged("[registerNaviEngine.engineInitFail]"))
         assertTrue(logged("[onEngineFail]"))
+    }
+
+    /** Bike and walk screens closed within a second of START still send END to Flutter. */
+    @Test
+    fun bikeScreenClosedSoonSendsEnd() = closedSoonSendsEnd(BNaviActivity::class.java)
+
+    @Test
+    fun walkScreenClosedSoonSendsEnd() = closedSoonSendsEnd(WNaviActivity::class.java)
+
+    private fun closedSoonSendsEnd(screen: Class<out android.app.Activity>) {
+        val sent = dart.listen("NaviMapFlutterApi", "onNaviBike", NaviMapFlutterApi.codec)
+        Robolectric.buildActivity(screen).setup().destroy()
+        assertEquals(listOf(PNaviStateEnum.START, PNaviStateEnum.END), sent.map { (it[0] as PNaviInfo).state })
     }
 
     /** Job 9: car and bike guidance from Dart reach the watch with the request's values. */

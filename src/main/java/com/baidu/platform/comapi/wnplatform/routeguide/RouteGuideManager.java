@@ -64,9 +64,10 @@ public class RouteGuideManager extends WalkBaseManager {
         rgInfoListeners = null;
         subStatusListeners = null;
         routeChangeListeners = null;
-        // Removed before the field is nulled; removing null afterwards would leave the listener
-        // attached.
+        // Removed from both managers before the field is nulled; removing null afterwards would
+        // leave the listener attached.
         WalkNaviManager.getInstance().getLocationManager().removeLocationListener(locationListener);
+        WalkNaviManager.getInstance().getSimulatedLocationManager().removeLocationListener(locationListener);
         locationListener = null;
     }
 
@@ -261,7 +262,9 @@ public class RouteGuideManager extends WalkBaseManager {
             return;
         }
         rgInfoListeners.remove(rgInfoListener);
-        rgInfoListeners = null;
+        if (rgInfoListeners.isEmpty()) {
+            rgInfoListeners = null;
+        }
     }
 
 
@@ -277,7 +280,9 @@ public class RouteGuideManager extends WalkBaseManager {
             return;
         }
         subStatusListeners.remove(rgSubStatusListener);
-        subStatusListeners = null;
+        if (subStatusListeners.isEmpty()) {
+            subStatusListeners = null;
+        }
     }
 
     /**

@@ -147,11 +147,12 @@ class BNaviActivity : AbsNaviActivity<BNaviHelper>() {
     /**
      * At most one message goes out per 1000 ms. Calls inside the window are dropped, not queued.
      * For example, calls at 0, 400 and 1200 ms send the first and the third. Each message carries
-     * the latest fields, so later state still arrives with the next accepted call.
+     * the latest fields, so later state still arrives with the next accepted call. GUIDE_END and
+     * END always pass, since no later call may follow them.
      */
     fun sendMessage() {
         val currentTime = System.currentTimeMillis()
-        if(currentTime - lastExecutionTime < 1000){
+        if(currentTime - lastExecutionTime < 1000 && mState != PNaviStateEnum.GUIDE_END && mState != PNaviStateEnum.END){
             return
         }
         //发送给Flutter端
@@ -173,7 +174,7 @@ class BNaviActivity : AbsNaviActivity<BNaviHelper>() {
     }
 
     override fun onDestroy() {
-        // END passes through the same one-second throttle as every other update.
+        // END bypasses the one-second throttle, so it is sent even right after another update.
         mState = PNaviStateEnum.END
         sendMessage()
         super.onDestroy()

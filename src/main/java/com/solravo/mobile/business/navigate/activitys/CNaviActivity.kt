@@ -73,7 +73,7 @@ class CNaviActivity : AbsNaviFragmentActivity<CNaviHelper>() {
                     // A null guide info keeps the previous turn icon and distance.
                     mKind = p0?.turnIconName?.toString() ?: mKind
                     mBetweenNextRoadDistance = p0?.distance ?: mBetweenNextRoadDistance
-                    mNextRoadName = p0?.roadName.toString()
+                    mNextRoadName = p0?.roadName ?: ""
                     sendMessage()
                 }
                 override fun onRemainInfoUpdate(p0: Int, p1: Int) {

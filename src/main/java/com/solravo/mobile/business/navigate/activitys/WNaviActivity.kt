@@ -161,12 +161,12 @@ class WNaviActivity : AbsNaviActivity<WNaviHelper>() {
 
      fun sendMessage(){
          // Accepted sends are at least 1000 ms apart, and a call inside that window is dropped,
-         // not delayed, whatever the state. E.g. last send at 5 000 ms: a call at 5 800 ms is
-         // dropped, one at 6 000 ms is sent. lastExecutionTime starts at 0, so the first call
-         // always goes out.
+         // not delayed, unless the state is GUIDE_END or END. E.g. last send at 5 000 ms: a call
+         // at 5 800 ms is dropped, one at 6 000 ms is sent. lastExecutionTime starts at 0, so the
+         // first call always goes out.
          val currentTime = System.currentTimeMillis()
          //防抖发送
-         if ((currentTime - lastExecutionTime) < 1000) {
+         if ((currentTime - lastExecutionTime) < 1000 && mState != PNaviStateEnum.GUIDE_END && mState != PNaviStateEnum.END) {
             return
          }
          val param = PNaviInfo(
@@ -184,8 +184,8 @@ class WNaviActivity : AbsNaviActivity<WNaviHelper>() {
     }
 
     override fun onDestroy() {
-        // END is set before the base teardown, but it only reaches Flutter if nothing was sent in
-        // the previous second.
+        // END is set before the base teardown and bypasses the throttle, so it always reaches
+        // Flutter.
         mState = PNaviStateEnum.END
         sendMessage()
         super.onDestroy()
