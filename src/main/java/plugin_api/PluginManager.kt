@@ -42,8 +42,8 @@ class PluginManager private constructor() : IActivityResult {
 
         /**
          * Built-in plugins are registered before pluginApis, so they come first in lookups and
-         * result forwarding. Calling init again adds fresh instances, because only the same object
-         * is skipped.
+         * result forwarding. Calling init again (a recreated activity) replaces each plugin with
+         * its fresh instance.
          */
         fun init(
             activity: FlutterActivity,
@@ -79,10 +79,10 @@ class PluginManager private constructor() : IActivityResult {
     }
 
     private fun addPlugin(pluginApi: AbsPluginApi<*>) {
-        // contains uses equals, so only an already-added object is skipped, not another instance
-        // of the same class.
+        // An already-added object is skipped; another instance of the same class replaces the old one.
         if (!pluginList.contains(pluginApi)) {
             log("[addPlugin]: $pluginApi")
+            pluginList.removeAll { it.javaClass == pluginApi.javaClass }
             pluginList.add(pluginApi)
         }
     }

@@ -46,7 +46,7 @@ class PagePlugin : AbsPagePlugin {
             PNativeIntentEnum.ACTION_BLUETOOTH_ENABLE -> {
                 //打开蓝牙开关
                 val enableBtIntent =
-                    Intent(BluetoothAdapter.ACTION_REQUEST_DISCOVERABLE)
+                    Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
                 // onGoActivityForResult treats any result code other than RESULT_CANCELED as
                 // success for this action.
                 activity.startActivityForResult(enableBtIntent, requestCode)

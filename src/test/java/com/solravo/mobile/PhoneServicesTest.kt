@@ -5,6 +5,7 @@ import android.app.Notification
 import android.content.Intent
 import android.media.*
 import android.media.session.*
+import android.os.Handler
 import android.os.UserHandle
 import android.provider.Settings
 import android.service.notification.StatusBarNotification
@@ -18,6 +19,7 @@ import com.valrevia.smable3.BleKeyFlag
 import com.valrevia.smable3.component.BleConnector
 import com.valrevia.smable3.component.BleConnector.BleSent
 import com.valrevia.smable3.entity.*
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,7 +52,9 @@ class PhoneServicesTest {
         @Implementation override fun getPlaybackState(): PlaybackState? = origin?.playbackState ?: super.getPlaybackState()
         @Implementation override fun getPlaybackInfo(): MediaController.PlaybackInfo? = origin?.playbackInfo ?: super.getPlaybackInfo()
         @Implementation fun dispatchMediaButtonEvent(event: KeyEvent) = keys.add(event.action to event.keyCode)
-        companion object { val keys = mutableListOf<Pair<Int, Int>>() }
+        @Implementation override fun registerCallback(callback: MediaController.Callback, handler: Handler?) =
+            super.registerCallback(callback, handler).also { live.add(this) }
+        companion object { val keys = mutableListOf<Pair<Int, Int>>(); val live = mutableSetOf<SessionController>() }
     }
 
     private fun start() {
@@ -129,11 +133,11 @@ class PhoneServicesTest {
 
     @Test
     @Config(shadows = [SessionController::class])
-    fun musicFromDartAndTheWatchReachesThePlayingSessionAndTrackInfoReachesDart() {
+    fun musicFromDartAndTheWatchReachesThePlayingSessionAndTrackInfoReachesDartTillTheServiceEnds() {
         start()
         SessionController.keys.clear()
         val info = listen("MusicInfo", "onEventMusicInfo", MusicInfoFlutterApi.codec)
-        collector()
+        val first = collector()
         val player = MediaController(app, MediaSession(app, "player").sessionToken)
         shadowOf(player).run {
             setPlaybackState(PlaybackState.Builder().setState(PlaybackState.STATE_PLAYING, 0, 1f).build())
@@ -147,6 +151,16 @@ class PhoneServicesTest {
         BleConnector.notifyHandlers { it.onReceiveMusicCommand(MusicCommand.PAUSE) }
         assertEquals(listOf(KeyEvent.KEYCODE_MEDIA_NEXT, KeyEvent.KEYCODE_MEDIA_PAUSE).flatMap { listOf(KeyEvent.ACTION_DOWN to it, KeyEvent.ACTION_UP to it) },
             SessionController.keys)
+        // Once the service is destroyed, neither session changes nor an already posted reload send track info.
+        val each = { event: (MediaController.Callback) -> Unit -> SessionController.live.flatMap { it.callbacks }.forEach(event) }
+        first.onDestroy()
+        val service = collector()
+        each { it.onMetadataChanged(player.metadata) }
+        each { it.onPlaybackStateChanged(player.playbackState!!) }
+        service.onDestroy()
+        each { it.onMetadataChanged(player.metadata); it.onPlaybackStateChanged(player.playbackState!!) }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(2, info.size)
     }
 
     @Test

@@ -18,8 +18,7 @@ object FileUtils {
         val file = File(filePath)
         // Creates or truncates the target file.
         val outputStream = FileOutputStream(file)
-        outputStream.write(data)
-        outputStream.close()
+        outputStream.use { it.write(data) }
     }
 
     /**

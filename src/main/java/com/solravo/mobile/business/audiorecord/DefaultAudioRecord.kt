@@ -33,7 +33,16 @@ class DefaultAudioRecord(private val bufferSize: Int = 1280,
             bufferSize
         )
         isRecording.set(true)
-        audioRecord?.startRecording()
+        try {
+            audioRecord?.startRecording()
+        } catch (e: IllegalStateException) {
+            // A recorder that failed to initialise (e.g. no microphone permission) is released and
+            // the flag cleared, so a later call can start again.
+            isRecording.set(false)
+            audioRecord?.release()
+            audioRecord = null
+            throw e
+        }
         // Blocks the calling thread until stopRecording() is called
         readAudioData()
     }
@@ -42,20 +51,19 @@ class DefaultAudioRecord(private val bufferSize: Int = 1280,
         while(isRecording.get()){
             val bytesRead = audioRecord?.read(audioData, 0, bufferSize) ?: 0
             if(bytesRead > 0){
-                // The same array is passed on every read and overwritten by the next one, so a
-                // callback that keeps the data must copy it. The whole buffer is passed even when
-                // bytesRead is smaller.
-                streamCallback(audioData)
+                // Only the bytesRead bytes of this read are passed, in a copy of their own.
+                streamCallback(audioData.copyOf(bytesRead))
             }
         }
-    }
-
-    fun stopRecording() {
-        // Clearing the flag first lets the read loop in readAudioData end before the recorder is
-        // released.
-        isRecording.set(false)
+        // Stopped and released here, on the reading thread, once its last read has returned.
         audioRecord?.stop()
         audioRecord?.release()
         audioRecord = null
+    }
+
+    fun stopRecording() {
+        // Clearing the flag ends the read loop in readAudioData, which then stops and releases
+        // the recorder.
+        isRecording.set(false)
     }
 }

@@ -147,6 +147,7 @@ class MusicControlManager private constructor(context: Context) :
                         MediaSessionCompat.Token.fromToken(control.getSessionToken())
                     )
                     controllerCompat.registerCallback(mediaCompactCallback)
+                    mSessionCompats.add(controllerCompat)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -160,15 +161,17 @@ class MusicControlManager private constructor(context: Context) :
             try {
                 mContext.unregisterReceiver(mReceiver)
                 mMediaSessionManager!!.removeOnActiveSessionsChangedListener(this)
-                val controllers =
-                    mMediaSessionManager!!.getActiveSessions(mNotifyService)
-                for (control in controllers) {
-                    val controllerCompat = MediaControllerCompat(
-                        mContext,
-                        MediaSessionCompat.Token.fromToken(control.getSessionToken())
-                    )
+                // Unregisters on the controllers the callbacks were registered on, and drops
+                // pending reloads.
+                for (controllerCompat in mSessionCompats) {
                     controllerCompat.unregisterCallback(mediaCompactCallback)
                 }
+                mSessionCompats.clear()
+                for (controllerCompat in mControllerCompats) {
+                    controllerCompat.unregisterCallback(mMusicCallback)
+                }
+                mControllerCompats.clear()
+                mHandler.removeCallbacksAndMessages(null)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -384,6 +387,8 @@ class MusicControlManager private constructor(context: Context) :
             }
         }
     private val mControllerCompats: MutableList<MediaControllerCompat> =
+        ArrayList<MediaControllerCompat>()
+    private val mSessionCompats: MutableList<MediaControllerCompat> =
         ArrayList<MediaControllerCompat>()
 
     fun previous() {

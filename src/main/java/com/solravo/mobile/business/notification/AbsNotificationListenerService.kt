@@ -195,9 +195,8 @@ abstract class AbsNotificationListenerService: NotificationListenerService() {
     private fun checkContent(text: String?): Boolean {
         if (text != null) {
             for (res in mContentFilters) {
-                // Matches both ways, so a text that is part of a filter word also counts. An empty
-                // text matches any word, because every string contains the empty string.
-                if (res.contains(text) || text.contains(res)) {
+                // Only a text that contains a filter word counts.
+                if (text.contains(res)) {
                     return true
                 }
             }
