@@ -8,7 +8,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import plugin_api.PluginManager
-import unnamed.*
+import unnamed.BleConnectorNativeApi
+import unnamed.BleFunFlutterApi
+import unnamed.BleScannerNativeApi
+import unnamed.BleScannerNativeApiCodec
+import unnamed.PBleDevice
+import unnamed.PBlePowerRes
+import unnamed.PBleScannerFilterReq
 import java.nio.ByteBuffer
 
 @RunWith(RobolectricTestRunner::class)
