@@ -56,13 +56,13 @@ object BleCmdHelper {
      * Resolved again on every send, so a command object registered or replaced later is picked up.
      * Null means nothing is registered.
      */
-    private fun call(): IBleCmd? {
+    private fun bleCmd(): IBleCmd? {
         return BleConnectorHelper.helperObj?.bleCmd
     }
 
     private fun sendData(key: NBleKeyEnum, data: Any?) {
         // With no IBleCmd the payload is dropped and only logged. Nothing is queued for later.
-        call()?.apply {
+        bleCmd()?.apply {
             // The try covers both logging and dispatch. A payload of the wrong type for its key
             // fails its cast, is caught below and is only logged, so callers never see the error.
             try {

@@ -56,7 +56,7 @@ object BleParserHelper {
      * The parser is looked up on every receive, not cached here. It is null when the connector
      * helper object or its parser is absent.
      */
-    private fun call(): IBleParser? {
+    private fun bleParser(): IBleParser? {
         return BleConnectorHelper.helperObj?.bleParser
     }
 
@@ -66,7 +66,7 @@ object BleParserHelper {
      * for its key fails only at the cast.
      */
     private fun receive(key: NBleKeyEnum, data: Any) {
-        val parser = call()
+        val parser = bleParser()
         when (parser) {
             // With no parser the payload is only logged and then discarded. Nothing is queued for
             // a parser registered later.
