@@ -233,12 +233,12 @@ class BleParserJieli : IBleParser {
         flutterApi()?.onHealthSedentarinessSet(pRes) {}
     }
 
-    override fun readHealthDrinkWaterData(res: NBleHealthDrinkWaterSetRes) {
+    override fun readHealthDrinkWaterSet(res: NBleHealthDrinkWaterSetRes) {
         val pRes = HealthConversion.drinkWaterNResToModel(res)
         flutterApi()?.onHealthDrinkWaterSet(pRes) {}
     }
 
-    override fun readHealthGirlCareData(res: NBleHealthGirlCareSetRes) {
+    override fun readHealthGirlCareSet(res: NBleHealthGirlCareSetRes) {
         val pRes = HealthConversion.girlCareNResToModel(res)
         flutterApi()?.onHealthGirlCareSet(pRes) {}
     }

@@ -187,11 +187,11 @@ object BleParserHelper {
                         }
                         // 饮水量
                         NBleKeyEnum.SET_HEALTH_DRINK_WATER -> {
-                            parser.readHealthDrinkWaterData(data as NBleHealthDrinkWaterSetRes)
+                            parser.readHealthDrinkWaterSet(data as NBleHealthDrinkWaterSetRes)
                         }
                         // 女生关爱
                         NBleKeyEnum.SET_HEALTH_GIRL_CARE -> {
-                            parser.readHealthGirlCareData(data as NBleHealthGirlCareSetRes)
+                            parser.readHealthGirlCareSet(data as NBleHealthGirlCareSetRes)
                         }
                         // 心率监测设置
                         NBleKeyEnum.SET_HEALTH_HR_MONITORING -> {

@@ -192,7 +192,7 @@ interface IBleParser {
     /**
      * 读健康-女性关怀
      */
-    fun readHealthGirlCareData(res: NBleHealthGirlCareSetRes)
+    fun readHealthGirlCareSet(res: NBleHealthGirlCareSetRes)
 
     /**
      * Carries sedentariness reminder settings, the counterpart of writeHealthSedentarinessSet.
@@ -202,7 +202,7 @@ interface IBleParser {
     /**
      * Receives NBleHealthDrinkWaterSetRes, the counterpart of writeHealthDrinkWaterSet.
      */
-    fun readHealthDrinkWaterData(res: NBleHealthDrinkWaterSetRes)
+    fun readHealthDrinkWaterSet(res: NBleHealthDrinkWaterSetRes)
 
     /**
      * Carries pressure monitoring settings, the counterpart of writeHealthPressureSet.
