@@ -1,5 +1,3 @@
-@file:JvmName("BleEnumConvertExtKt")
-
 package com.solravo.mobile.bluetooth.extensions
 
 import com.solravo.mobile.bluetooth.enums.NBleActionEnum
