@@ -25,18 +25,18 @@ class GuideDataListener implements NaviDataListener {
     @Override
     public void onNaviData(NaviData data) {
         RouteGuideManager.updateCount++;
-        double s = 0.0, g = 0.0, r = 0.0;
+        double heading = 0.0, g = 0.0, mapRotation = 0.0;
         DecimalFormat df = new DecimalFormat("######0.00");
-        s = data.heading;
+        heading = data.heading;
 
-        r = WalkNaviManager.getInstance().getMapController().getMapRotation();
-        WalkNaviManager.getInstance().getNaviEngine().updateSensorData(data.x, data.y, data.z, s,
+        mapRotation = WalkNaviManager.getInstance().getMapController().getMapRotation();
+        WalkNaviManager.getInstance().getNaviEngine().updateSensorData(data.x, data.y, data.z, heading,
                 data.pitch, data.roll);
         MapStatus mapStatus =
                 WalkNaviManager.getInstance().getMapController().getMapStatus();
         if (mapStatus != null) {
             // 相对地图旋转的朝向，归一到 [0, 360)
-            double offsetVal = data.heading - r;
+            double offsetVal = data.heading - mapRotation;
             if (offsetVal < 0) {
                 offsetVal += 360.0;
             }
@@ -49,9 +49,9 @@ class GuideDataListener implements NaviDataListener {
         }
         if (RouteGuideManager.updateCount % 5 == 0) {
             StringBuilder sb = new StringBuilder();
-            sb.append("s:" + (int) (s));
+            sb.append("s:" + (int) (heading));
             sb.append("g:" + (int) (g));
-            sb.append("r:" + (int) (r));
+            sb.append("r:" + (int) (mapRotation));
         }
     }
 }

@@ -19,8 +19,8 @@ class GuideMessageHandler extends Handler {
 
     final RouteGuideManager owner;
 
-    GuideMessageHandler(final RouteGuideManager owner, final Looper arg0) {
-        super(arg0);
+    GuideMessageHandler(final RouteGuideManager owner, final Looper looper) {
+        super(looper);
         this.owner = owner;
     }
 
@@ -134,10 +134,10 @@ class GuideMessageHandler extends Handler {
             }
             case 4113:
                 Bundle bundle = new Bundle();
-                boolean flag = WalkNaviManager.getInstance().getNaviEngine().fetchRouteInfo(bundle);
+                boolean filled = WalkNaviManager.getInstance().getNaviEngine().fetchRouteInfo(bundle);
                 // When the engine fills no route data, nothing is added and no listener hears of
                 // it.
-                if (!flag) {
+                if (!filled) {
                     break;
                 }
                 // Added first, so getLatestRoute() below returns the route after this add.

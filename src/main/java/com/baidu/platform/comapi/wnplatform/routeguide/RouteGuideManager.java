@@ -337,8 +337,8 @@ public class RouteGuideManager extends WalkBaseManager {
     /**
      * Passes the calc mode straight to the engine's route data query.
      */
-    private Bundle getRouteBundle(int calcMod) {
-        return WalkNaviManager.getInstance().getNaviEngine().getRouteData(calcMod);
+    private Bundle getRouteBundle(int calcMode) {
+        return WalkNaviManager.getInstance().getNaviEngine().getRouteData(calcMode);
     }
 
 }
