@@ -18,8 +18,8 @@ import java.util.Iterator;
 class RoutePlanHandler extends Handler {
   final RoutePlanner owner;
 
-  RoutePlanHandler(RoutePlanner routeplaner) {
-    owner = routeplaner;
+  RoutePlanHandler(RoutePlanner routePlanner) {
+    owner = routePlanner;
   }
 
   @Override
@@ -34,8 +34,8 @@ class RoutePlanHandler extends Handler {
       if (finishType == 0) {
         Bundle bundle = new Bundle();
         // The result reaches the models only when the engine reports new data.
-        boolean isupdate = WalkNaviManager.getInstance().getEngine().fillRouteResult(bundle);
-        if (isupdate) {
+        boolean updated = WalkNaviManager.getInstance().getEngine().fillRouteResult(bundle);
+        if (updated) {
           ModelDispatcher.getInstance().dispatch(msg.what, 0, 0, bundle);
         }
       }
@@ -46,14 +46,14 @@ class RoutePlanHandler extends Handler {
         done = WalkNaviManager.getInstance().getRouteModel().update(owner.getPlanData());
         if (done) {
           RouteModel routeModel = WalkNaviManager.getInstance().getRouteModel();
-          int paramvalue = owner.calcZoomLevel(owner.routeBound);
-          routeModel.updateBound(paramvalue, owner.routeBound);
+          int zoomLevel = owner.calcZoomLevel(owner.routeBound);
+          routeModel.updateBound(zoomLevel, owner.routeBound);
         }
         if (owner.planCallbacks != null && owner.planCallbacks.size() > 0) {
           Iterator iterator = owner.planCallbacks.iterator();
           while (iterator.hasNext()) {
-            RoutePlanCallback rplistener = (RoutePlanCallback)iterator.next();
-            rplistener.notifyFinish();
+            RoutePlanCallback callback = (RoutePlanCallback)iterator.next();
+            callback.notifyFinish();
           }
 
         }
@@ -66,8 +66,8 @@ class RoutePlanHandler extends Handler {
         if (owner.planCallbacks != null && owner.planCallbacks.size() > 0) {
           Iterator iterator = owner.planCallbacks.iterator();
           while (iterator.hasNext()) {
-            RoutePlanCallback rplistener = (RoutePlanCallback)iterator.next();
-            rplistener.notifyFail(finishType);
+            RoutePlanCallback callback = (RoutePlanCallback)iterator.next();
+            callback.notifyFail(finishType);
           }
 
         }
@@ -77,18 +77,18 @@ class RoutePlanHandler extends Handler {
 
         return;
       }
-      boolean flag = WalkNaviManager.getInstance().getRouteModel().update(owner.getPlanData());
+      boolean updated = WalkNaviManager.getInstance().getRouteModel().update(owner.getPlanData());
       // The bound is refreshed even when this update fails, as long as a previous route exists.
-      if (flag || WalkNaviManager.getInstance().getLastRoute() != null) {
+      if (updated || WalkNaviManager.getInstance().getLastRoute() != null) {
         RouteModel routeModel = WalkNaviManager.getInstance().getRouteModel();
-        int paramvalue = owner.calcZoomLevel(owner.routeBound);
-        routeModel.updateBound(paramvalue, owner.routeBound);
+        int zoomLevel = owner.calcZoomLevel(owner.routeBound);
+        routeModel.updateBound(zoomLevel, owner.routeBound);
       }
       if (owner.planCallbacks != null && owner.planCallbacks.size() > 0) {
         Iterator iterator = owner.planCallbacks.iterator();
         while (iterator.hasNext()) {
-          RoutePlanCallback rplistener = (RoutePlanCallback)iterator.next();
-          rplistener.notifySuccess();
+          RoutePlanCallback callback = (RoutePlanCallback)iterator.next();
+          callback.notifySuccess();
         }
 
       }

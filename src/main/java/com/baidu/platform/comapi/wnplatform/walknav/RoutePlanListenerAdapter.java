@@ -12,9 +12,9 @@ class RoutePlanListenerAdapter implements RoutePlanCallback {
 
   final WalkRouteManager owner;
 
-  RoutePlanListenerAdapter(WalkRouteManager walkrouteplan, IWRoutePlanListener iwrouteplanlistener) {
-    this.owner = walkrouteplan;
-    listener = iwrouteplanlistener;
+  RoutePlanListenerAdapter(WalkRouteManager walkRouteManager, IWRoutePlanListener listener) {
+    this.owner = walkRouteManager;
+    this.listener = listener;
   }
 
   @Override

@@ -49,16 +49,16 @@ public class WalkRouteSegments {
      * @return 经纬度坐标点
      */
 
-    private ArrayList<double[]> bd09Tomc11ToLatLon(ArrayList<Point> points) {
+    private ArrayList<double[]> bd09mcToLatLon(ArrayList<Point> points) {
         // One [x, y] pair per input point, in the same order. An empty list gives an empty result.
         ArrayList<double[]> array = new ArrayList<>();
-        Point temp;
-        Point temp2;
+        Point point;
+        Point latLon;
         for (int i = 0; i < points.size(); i++) {
-            temp = points.get(i);
-            temp2 = CoordinateUtil.bd09mcTogcj02ll(temp.getIntX(),
-                    temp.getIntY());
-            array.add(new double[] { temp2.getDoubleX(), temp2.getDoubleY() });
+            point = points.get(i);
+            latLon = CoordinateUtil.bd09mcTogcj02ll(point.getIntX(),
+                    point.getIntY());
+            array.add(new double[] { latLon.getDoubleX(), latLon.getDoubleY() });
         }
         return array;
     }
@@ -70,9 +70,9 @@ public class WalkRouteSegments {
             if (segments.get(0).getPoints().size() > 0) {
                 // buildSegments stores each segment's points as a list of [x, y] arrays.
                 ArrayList<double[]> pts = (ArrayList<double[]>) segments.get(0).getPoints();
-                double[] dou = pts.get(0);
-                point.setDoubleX(dou[0]);
-                point.setDoubleY(dou[1]);
+                double[] first = pts.get(0);
+                point.setDoubleX(first[0]);
+                point.setDoubleY(first[1]);
             }
         }
         return point;
@@ -93,7 +93,7 @@ public class WalkRouteSegments {
             // Segments without points are skipped, so segment positions can differ from the
             // route's.
             if (routeSegmentModel.points.size() > 0) {
-                ArrayList<double[]> wayPoints = bd09Tomc11ToLatLon(routeSegmentModel.points);
+                ArrayList<double[]> wayPoints = bd09mcToLatLon(routeSegmentModel.points);
                 if (wayPoints.size() > 0) {
                     Segments segment = new Segments();
                     Existance existance = new Existance();
@@ -174,9 +174,9 @@ public class WalkRouteSegments {
         if (type == 0) {
             index = WalkNaviManager.getInstance().getRouteIndex();
         }
-        ArrayList<RouteModelBuilder.RouteSegmentModel> points = RouteModelBuilder.build(walkPlan,index);
+        ArrayList<RouteModelBuilder.RouteSegmentModel> routeSegments = RouteModelBuilder.build(walkPlan,index);
 
-        buildSegments(points);
+        buildSegments(routeSegments);
         findTrafficPoint(walkPlan, index);
 
         // 将路线发送给AR
