@@ -73,19 +73,19 @@ class BNaviHelper private constructor() : AbsNaviHelper<BikeNavigateHelper, PNav
         callback: INaviRoutePlanCallback
     ) {
         printLog("[routePlan]: ")
-        val mStartNode = BikeRouteNodeInfo()
-        mStartNode.setLocation(
+        val startNode = BikeRouteNodeInfo()
+        startNode.setLocation(
             LatLng(param.startRoute.latitude, param.startRoute.longitude)
         )
-        val mEndNode = BikeRouteNodeInfo()
-        mEndNode.setLocation(
+        val endNode = BikeRouteNodeInfo()
+        endNode.setLocation(
             LatLng(param.endRoute.latitude, param.endRoute.longitude)
         )
-        val mBikeParam = BikeNaviLaunchParam()
-            .startNodeInfo(mStartNode)
-            .endNodeInfo(mEndNode)
+        val bikeParam = BikeNaviLaunchParam()
+            .startNodeInfo(startNode)
+            .endNodeInfo(endNode)
 
-        getNavi().routePlanWithRouteNode(mBikeParam, object : IBRoutePlanListener {
+        getNavi().routePlanWithRouteNode(bikeParam, object : IBRoutePlanListener {
             override fun onRoutePlanStart() {
                 printLog("[routePlan.onRoutePlanStart]: ")
                 callback.onRouteStart()

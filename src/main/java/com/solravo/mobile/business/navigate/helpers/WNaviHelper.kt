@@ -95,12 +95,12 @@ class WNaviHelper private constructor() :
         val walkEndNode = WalkRouteNodeInfo()
         walkEndNode.setLocation(LatLng(param.endRoute.latitude, param.endRoute.longitude))
         // 构造路径规划参数
-        val mWalkParam = WalkNaviLaunchParam()
+        val walkParam = WalkNaviLaunchParam()
             .startNodeInfo(walkStartNode)
             .endNodeInfo(walkEndNode)
             .extraNaviMode(0)
         // 启动路径规划
-        getNavi().routePlanWithRouteNode(mWalkParam, object : IWRoutePlanListener {
+        getNavi().routePlanWithRouteNode(walkParam, object : IWRoutePlanListener {
             override fun onRoutePlanStart() {
                 printLog("[routePlan.onRoutePlanStart]: ")
                 callback.onRouteStart()
