@@ -199,17 +199,17 @@ class CNaviHelper private constructor() :
             return
         }
         // Exactly two nodes, start then end, with no waypoints in between.
-        val sNodes: MutableList<BNRoutePlanNode> = mutableListOf()
+        val nodes: MutableList<BNRoutePlanNode> = mutableListOf()
         val startNode: BNRoutePlanNode = BNRoutePlanNode.Builder()
             .longitude(param.startRoute.longitude)
             .latitude(param.startRoute.latitude)
             .build()
-        sNodes.add(startNode)
+        nodes.add(startNode)
         val endNode: BNRoutePlanNode = BNRoutePlanNode.Builder()
             .longitude(param.endRoute.longitude)
             .latitude(param.endRoute.latitude)
             .build()
-        sNodes.add(endNode)
+        nodes.add(endNode)
         // An active cruise is stopped before a new route is planned.
         if (BaiduNaviManagerFactory.getCruiserManager().isCruiserStarted){
             //巡航中
@@ -219,7 +219,7 @@ class CNaviHelper private constructor() :
         // Progress for this plan arrives as messages on the handler above. The option Bundle is
         // sent empty.
         BaiduNaviManagerFactory.getRoutePlanManager().routePlan(//算路
-            sNodes,
+            nodes,
             1,
             option,
             handler
@@ -243,7 +243,7 @@ class CNaviHelper private constructor() :
      */
     private fun supportFullScreen(activity: Activity): Boolean {
         //手机版本api小于21则不能切换全面屏模式
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             return false
         }
         // From API 21 on, content is laid out behind the status bar. LAYOUT_STABLE keeps the
