@@ -50,8 +50,8 @@ class BNaviActivity : AbsNaviActivity<BNaviHelper>() {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        val startBikeNavi = getHelper()?.getNavi()?.startBikeNavi(this)
-        printLog("[initData]: startResult = ${startBikeNavi}")
+        val startResult = getHelper()?.getNavi()?.startBikeNavi(this)
+        printLog("[initData]: startResult = ${startResult}")
     }
 
     override fun initListener() {
@@ -74,30 +74,30 @@ class BNaviActivity : AbsNaviActivity<BNaviHelper>() {
             override fun onVibrate() {
             }
 
-           override fun onRouteGuideKind(p0: RouteGuideKind?) {
+           override fun onRouteGuideKind(kind: RouteGuideKind?) {
                //导航转向信息
-                p0?.also {
-                    printLog(" 骑行 更新诱导：${p0}")
-                    mKind = (NaviInfoConversion.routeGuideKindtoPNaviGuideKindEnum(p0))
+                kind?.also {
+                    printLog(" 骑行 更新诱导：${kind}")
+                    mKind = (NaviInfoConversion.routeGuideKindtoPNaviGuideKindEnum(kind))
                     mState = PNaviStateEnum.GOING
                     sendMessage()
                 }
             }
 
-            override fun onRouteFarAway(p0: CharSequence?, p1: Drawable?) {
+            override fun onRouteFarAway(message: CharSequence?, icon: Drawable?) {
 
             }
 
-            override fun onRoutePlanYawing(p0: CharSequence?, p1: Drawable?) {
+            override fun onRoutePlanYawing(message: CharSequence?, icon: Drawable?) {
 
             }
 
-            override fun onRouteGuideIconInfoUpdate(p0: IBRouteIconInfo?) {
+            override fun onRouteGuideIconInfoUpdate(info: IBRouteIconInfo?) {
                 //诱导信息提示
-                p0?.also {
-                    it.getIconName()?.also { second ->
-                        printLog("骑行 更新诱导图标信息：${second}")
-                        mKind = NaviInfoConversion.toPNaviGuideKindEnum(second)
+                info?.also {
+                    it.getIconName()?.also { iconName ->
+                        printLog("骑行 更新诱导图标信息：${iconName}")
+                        mKind = NaviInfoConversion.toPNaviGuideKindEnum(iconName)
                         mState = PNaviStateEnum.GOING
                         sendMessage()
                     }
@@ -105,40 +105,40 @@ class BNaviActivity : AbsNaviActivity<BNaviHelper>() {
 
             }
 
-            override fun onGetRouteDetailInfo(p0: BikeRouteDetailInfo?) {
+            override fun onGetRouteDetailInfo(info: BikeRouteDetailInfo?) {
 
             }
 
-            override fun onRoadGuideTextUpdate(p0: CharSequence?, p1: CharSequence?) {
+            override fun onRoadGuideTextUpdate(roadName: CharSequence?, roadText: CharSequence?) {
                 //获取路段名称
-                p0?.also {
+                roadName?.also {
                     // Uses whatever mRemainDistance holds at this moment. For example, road "X"
                     // with distance "350" gives "沿X骑行350米".
-                    mRoadGuide = "沿${p0}骑行${mRemainDistance}米"
+                    mRoadGuide = "沿${roadName}骑行${mRemainDistance}米"
                     mState = PNaviStateEnum.GOING
                     sendMessage()
                 }
             }
 
 
-            override fun onGpsStatusChange(p0: CharSequence?, p1: Drawable?) {
+            override fun onGpsStatusChange(message: CharSequence?, icon: Drawable?) {
             }
 
-            override fun onRouteGuideIconUpdate(p0: Drawable?) {
+            override fun onRouteGuideIconUpdate(icon: Drawable?) {
             }
 
             override fun onNaviLocationUpdate() {
             }
 
-            override fun onRemainDistanceUpdate(p0: CharSequence?) {
+            override fun onRemainDistanceUpdate(distance: CharSequence?) {
                 //导航距离
-                mRemainDistance = p0?.toString() ?: mRemainDistance
+                mRemainDistance = distance?.toString() ?: mRemainDistance
                 sendMessage()
             }
 
-            override fun onRemainTimeUpdate(p0: CharSequence?) {
+            override fun onRemainTimeUpdate(time: CharSequence?) {
                 //导航时间
-                mRemainTime = p0?.toString() ?: mRemainTime
+                mRemainTime = time?.toString() ?: mRemainTime
                 sendMessage()
             }
         })

@@ -87,52 +87,52 @@ class WNaviActivity : AbsNaviActivity<WNaviHelper>() {
         mState = PNaviStateEnum.GOING
         getHelper()?.getNavi()?.setRouteGuidanceListener(this, object : IWRouteGuidanceListener {
 
-            override fun onRouteGuideIconInfoUpdate(p0: IWRouteIconInfo?) {
+            override fun onRouteGuideIconInfoUpdate(info: IWRouteIconInfo?) {
                 mState = PNaviStateEnum.GOING
             }
 
-            override fun onRouteGuideIconUpdate(p0: Drawable?) {
+            override fun onRouteGuideIconUpdate(icon: Drawable?) {
                 mState = PNaviStateEnum.GOING
             }
 
-            override fun onRouteGuideKind(p0: RouteGuideKind?) {
+            override fun onRouteGuideKind(kind: RouteGuideKind?) {
                 //诱导动作回调
-                if(p0 != null){
-                    mKind = p0
+                if(kind != null){
+                    mKind = kind
                     mState = PNaviStateEnum.GOING
                     sendMessage()
                 }
             }
 
-            override fun onRoadGuideTextUpdate(p0: CharSequence?, p1: CharSequence?) {
+            override fun onRoadGuideTextUpdate(roadName: CharSequence?, roadText: CharSequence?) {
                 //设置诱导操作提示语
-                if(p0 != null){
+                if(roadName != null){
                     // Uses the distance known at this moment, so the text can lag later distance
-                    // updates. E.g. p0 = "A" with distance "120" gives "沿A步行120米".
-                    mRoadGuide = "沿"+p0+"步行${mRemainDistance}米"
+                    // updates. E.g. roadName = "A" with distance "120" gives "沿A步行120米".
+                    mRoadGuide = "沿"+roadName+"步行${mRemainDistance}米"
                     mState = PNaviStateEnum.GOING
                     sendMessage()
                 }
             }
 
-            override fun onRemainDistanceUpdate(p0: CharSequence?) {
+            override fun onRemainDistanceUpdate(distance: CharSequence?) {
                 //设置距离终点距离
-                mRemainDistance = p0?.toString() ?: mRemainDistance
+                mRemainDistance = distance?.toString() ?: mRemainDistance
                 mState = PNaviStateEnum.GOING
                 sendMessage()
             }
 
-            override fun onRemainTimeUpdate(p0: CharSequence?) {
+            override fun onRemainTimeUpdate(time: CharSequence?) {
                 //设置距离终点的时间
-                mRemainTime = p0?.toString() ?: mRemainTime
+                mRemainTime = time?.toString() ?: mRemainTime
                 sendMessage()
             }
-            override fun onGpsStatusChange(p0: CharSequence?, p1: Drawable?) {
+            override fun onGpsStatusChange(message: CharSequence?, icon: Drawable?) {
                 //GPS状态信息更新
             }
-            override fun onRouteFarAway(p0: CharSequence?, p1: Drawable?) {
+            override fun onRouteFarAway(message: CharSequence?, icon: Drawable?) {
             }
-            override fun onRoutePlanYawing(p0: CharSequence?, p1: Drawable?) {
+            override fun onRoutePlanYawing(message: CharSequence?, icon: Drawable?) {
             }
             override fun onReRouteComplete() {
                 //步行导航偏航后算路成功回调
@@ -142,9 +142,9 @@ class WNaviActivity : AbsNaviActivity<WNaviHelper>() {
                 mState = PNaviStateEnum.GUIDE_END
                 sendMessage()
             }
-            override fun onIndoorEnd(p0: Message?) {
+            override fun onIndoorEnd(msg: Message?) {
             }
-            override fun onFinalEnd(p0: Message?) {
+            override fun onFinalEnd(msg: Message?) {
                 //步行导航到最终目的地
             }
 
