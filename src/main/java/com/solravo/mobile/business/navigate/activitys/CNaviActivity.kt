@@ -26,7 +26,7 @@ import unnamed.PNaviMode
 import unnamed.PNaviStateEnum
 
 /**
- * 骑行导航界面
+ * 驾车导航界面
  */
 class CNaviActivity : AbsNaviFragmentActivity<CNaviHelper>() {
     /**
@@ -67,20 +67,20 @@ class CNaviActivity : AbsNaviFragmentActivity<CNaviHelper>() {
         sendMessage()
         getHelper()?.getNavi()?.setNaviListener(
             object : IBNaviListener {
-                override fun onGuideInfoUpdate(p0: BNaviInfo?, p1: GuidePanelMessage?) {
-                    super.onGuideInfoUpdate(p0, p1)
+                override fun onGuideInfoUpdate(info: BNaviInfo?, message: GuidePanelMessage?) {
+                    super.onGuideInfoUpdate(info, message)
                     mState = PNaviStateEnum.GOING
                     // A null guide info keeps the previous turn icon and distance.
-                    mKind = p0?.turnIconName?.toString() ?: mKind
-                    mBetweenNextRoadDistance = p0?.distance ?: mBetweenNextRoadDistance
-                    mNextRoadName = p0?.roadName ?: ""
+                    mKind = info?.turnIconName?.toString() ?: mKind
+                    mBetweenNextRoadDistance = info?.distance ?: mBetweenNextRoadDistance
+                    mNextRoadName = info?.roadName ?: ""
                     sendMessage()
                 }
-                override fun onRemainInfoUpdate(p0: Int, p1: Int) {
-                    super.onRemainInfoUpdate(p0, p1)
+                override fun onRemainInfoUpdate(remainDistance: Int, remainTime: Int) {
+                    super.onRemainInfoUpdate(remainDistance, remainTime)
                     //剩余距离和时间发生变化
-                    mRemainDistance = p0.toLong()
-                    mRemainTime = p1.toLong()
+                    mRemainDistance = remainDistance.toLong()
+                    mRemainTime = remainTime.toLong()
                     mState = PNaviStateEnum.GOING
                     sendMessage()
                 }
@@ -100,9 +100,9 @@ class CNaviActivity : AbsNaviFragmentActivity<CNaviHelper>() {
                     BaiduNaviManagerFactory.getRoutePlanManager().routePlanInfo
                 }
 
-                override fun onSpeedUpdate(p0: Int, p1: Int) {
-                    super.onSpeedUpdate(p0, p1)
-                    mSpeed = p0.toLong()
+                override fun onSpeedUpdate(speed: Int, speedLimit: Int) {
+                    super.onSpeedUpdate(speed, speedLimit)
+                    mSpeed = speed.toLong()
                     sendMessage()
                 }
             })
@@ -132,7 +132,7 @@ class CNaviActivity : AbsNaviFragmentActivity<CNaviHelper>() {
                     e.printStackTrace()
                 }
             }
-            override fun onMapClicked(v: Double, v1: Double) {}
+            override fun onMapClicked(x: Double, y: Double) {}
 
             override fun onBottomBarClick(action: IBNaviViewListener.Action?) {
             }
@@ -144,7 +144,7 @@ class CNaviActivity : AbsNaviFragmentActivity<CNaviHelper>() {
                 printLog("[onMapMoved]: ")
             }
 
-            override fun onZoomLevelChange(i: Int) {
+            override fun onZoomLevelChange(level: Int) {
 
             }
         })
