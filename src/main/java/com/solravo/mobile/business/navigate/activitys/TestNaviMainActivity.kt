@@ -53,7 +53,7 @@ class TestNaviMainActivity : Activity() {
         setContentView(R.layout.activity_guide_main)
         requestPermission()
 
-        mMapView = findViewById<View>(R.id.mapview) as MapView
+        mMapView = findViewById<MapView>(R.id.mapview)
         // Must run before initOverlay(), which dereferences mBaiduMap with !! and would throw if
         // it were still null.
         initMapStatus()
@@ -100,13 +100,13 @@ class TestNaviMainActivity : Activity() {
     private fun initOverlay() {
         // A zIndex of 9 against 5 for the end marker keeps the start marker drawn on top where the
         // two overlap.
-        val ooA = MarkerOptions().position(startPt).icon(bdStart)
+        val startOptions = MarkerOptions().position(startPt).icon(bdStart)
             .zIndex(9).draggable(true)
-        mStartMarker = mBaiduMap!!.addOverlay(ooA) as Marker
+        mStartMarker = mBaiduMap!!.addOverlay(startOptions) as Marker
         mStartMarker!!.setDraggable(true)
-        val ooB = MarkerOptions().position(endPt).icon(bdEnd)
+        val endOptions = MarkerOptions().position(endPt).icon(bdEnd)
             .zIndex(5)
-        mEndMarker = mBaiduMap!!.addOverlay(ooB) as Marker
+        mEndMarker = mBaiduMap!!.addOverlay(endOptions) as Marker
         mEndMarker!!.setDraggable(true)
         mBaiduMap!!.setOnMarkerDragListener(object : BaiduMap.OnMarkerDragListener {
             override fun onMarkerDrag(marker: Marker) {}
