@@ -16,9 +16,8 @@ data class PBleDialPlateCustomPrepareReq (
     }
   }
   fun toList(): List<Any?> {
-    val __pigeon_field_styles = styles
     return listOf(
-      __pigeon_field_styles,
+      styles,
     )
   }
 }

@@ -33,25 +33,16 @@ data class PBleDialPlateStyleReq (
    * Order must match the fromList indexes 0 to 8. styleType is sent as its raw Int.
    */
   fun toList(): List<Any?> {
-    val __pigeon_field_styleType = styleType.raw
-    val __pigeon_field_files = files
-    val __pigeon_field_gravity = gravity
-    val __pigeon_field_width = width
-    val __pigeon_field_height = height
-    val __pigeon_field_pointX = pointX
-    val __pigeon_field_pointY = pointY
-    val __pigeon_field_scaleWidth = scaleWidth
-    val __pigeon_field_scaleHeight = scaleHeight
     return listOf(
-      __pigeon_field_styleType,
-      __pigeon_field_files,
-      __pigeon_field_gravity,
-      __pigeon_field_width,
-      __pigeon_field_height,
-      __pigeon_field_pointX,
-      __pigeon_field_pointY,
-      __pigeon_field_scaleWidth,
-      __pigeon_field_scaleHeight,
+      styleType.raw,
+      files,
+      gravity,
+      width,
+      height,
+      pointX,
+      pointY,
+      scaleWidth,
+      scaleHeight,
     )
   }
 }

@@ -17,11 +17,9 @@ data class PBleFileReq (
     }
   }
   fun toList(): List<Any?> {
-    val __pigeon_field_filePath = filePath
-    val __pigeon_field_fileBytes = fileBytes
     return listOf(
-      __pigeon_field_filePath,
-      __pigeon_field_fileBytes,
+      filePath,
+      fileBytes,
     )
   }
 }
