@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.collections.listOf
-
 data class PBleHealthDrinkWaterSetRes (
   val enabled: PSwitchEnum,
   val repeat: List<PBleRepeatReq>,

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.collections.listOf
-
 data class PBleHealthGirlCareSetReq (
   val flag: PBleKeyFlagEnum,
   val enabled: PSwitchEnum? = null,

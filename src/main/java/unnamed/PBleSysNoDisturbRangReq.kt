@@ -35,8 +35,8 @@ data class PBleSysNoDisturbRangReq (
   fun toList(): List<Any?> {
     // The order must match the indexes fromList reads.
     return listOf(
-      flag?.raw,
-      enabled?.raw,
+      flag.raw,
+      enabled.raw,
       startHour,
       startMinute,
       endHour,

@@ -20,7 +20,7 @@ data class PBleSysVibrationReq (
   }
   fun toList(): List<Any?> {
     return listOf(
-      flag?.raw,
+      flag.raw,
       value,
     )
   }
