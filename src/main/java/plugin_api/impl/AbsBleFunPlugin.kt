@@ -71,12 +71,12 @@ abstract class AbsBleFunPlugin(activity: Activity) : AbsPluginApi<BleFunFlutterA
      * Subclasses send commands through these three wrappers: a key with a model payload, a bare
      * key, or a key with a state enum.
      */
-    protected fun sendObj(first: NBleKeyEnum, content: NBaseBleModel) {
-        BleCmdHelper.sendObj(first, content)
+    protected fun sendObj(key: NBleKeyEnum, content: NBaseBleModel) {
+        BleCmdHelper.sendObj(key, content)
     }
 
-    protected fun send(first: NBleKeyEnum) {
-        BleCmdHelper.send(first)
+    protected fun send(key: NBleKeyEnum) {
+        BleCmdHelper.send(key)
     }
 
     protected fun sendEnum(key: NBleKeyEnum, stateEnum: NBaseStateEnum) {

@@ -59,19 +59,19 @@ class BleFunPlugin(activity: Activity) : AbsBleFunPlugin(activity) {
         // Unbind carries an NBleUnBindRes built with false as its content rather than being sent
         // as a bare key.
         val nReq = NBleUnBindRes(false)
-        sendObj(first = NBleKeyEnum.UN_BIND, content = nReq)
+        sendObj(key = NBleKeyEnum.UN_BIND, content = nReq)
     }
 
     override fun pairDevice() {
-        send(first = NBleKeyEnum.PAIR_DEVICE)
+        send(key = NBleKeyEnum.PAIR_DEVICE)
     }
 
     override fun systemPower() {
-        send(first = NBleKeyEnum.POWER)
+        send(key = NBleKeyEnum.POWER)
     }
 
     override fun findWatch() {
-        send(first = NBleKeyEnum.FIND_WATCH)
+        send(key = NBleKeyEnum.FIND_WATCH)
     }
 
     override fun alarm(req: List<PBleAlarmReq>) {
@@ -82,7 +82,7 @@ class BleFunPlugin(activity: Activity) : AbsBleFunPlugin(activity) {
             return
         }
         val nReq = AlarmConversion.pReqToNReqModel(req = pReq)
-        sendObj(first = NBleKeyEnum.ALARM, content = nReq)
+        sendObj(key = NBleKeyEnum.ALARM, content = nReq)
     }
 
     override fun userProfile(req: PBleUserProfileReq) {
@@ -95,7 +95,7 @@ class BleFunPlugin(activity: Activity) : AbsBleFunPlugin(activity) {
             weight = req.weight?.toFloat() ?: 0f
             unit = req.unit?.toInt() ?: 0
         }
-        sendObj(first = NBleKeyEnum.USER_PROFILE, content = nReq)
+        sendObj(key = NBleKeyEnum.USER_PROFILE, content = nReq)
     }
 
     override fun camera(state: PBleCameraEnum) {
@@ -106,12 +106,12 @@ class BleFunPlugin(activity: Activity) : AbsBleFunPlugin(activity) {
     override fun contact(req: List<PBleContactReq>) {
         // Unlike alarm and schedule, the whole list is passed to the conversion.
         val nReq = ContactConversion.contactPReqToNListModel(req = req)
-        sendObj(first = NBleKeyEnum.CONTACT, content = nReq)
+        sendObj(key = NBleKeyEnum.CONTACT, content = nReq)
     }
 
     override fun contactSOS(req: PBleContactSOSReq) {
         val nReq = ContactConversion.contactSOSPReqToNModel(req = req)
-        sendObj(first = NBleKeyEnum.CONTACT_SOS, content = nReq)
+        sendObj(key = NBleKeyEnum.CONTACT_SOS, content = nReq)
     }
 
     override fun antiLostRemindSwitch(req: PSwitchEnum) {
@@ -122,66 +122,66 @@ class BleFunPlugin(activity: Activity) : AbsBleFunPlugin(activity) {
     }
 
     override fun firmwareVersion() {
-        send(first = NBleKeyEnum.FIRMWARE_VERSION)
+        send(key = NBleKeyEnum.FIRMWARE_VERSION)
     }
 
     override fun systemTimeZone(req: PBleSysTimeZoneReq) {
-        sendObj(first = NBleKeyEnum.SYS_TIME_ZONE, content = SystemConversion.timeZonePReqToNModel(req = req))
+        sendObj(key = NBleKeyEnum.SYS_TIME_ZONE, content = SystemConversion.timeZonePReqToNModel(req = req))
     }
 
     override fun systemTime(req: PBleSysTimeReq) {
-        sendObj(first = NBleKeyEnum.SYS_TIME, content = SystemConversion.timePReqToNModel(req = req))
+        sendObj(key = NBleKeyEnum.SYS_TIME, content = SystemConversion.timePReqToNModel(req = req))
     }
 
     override fun healthSedentarinessSet(req: PBleHealthSedentarinessSetReq) {
         val nReq = HealthConversion.sedentarinessPReqToNModel(req = req)
-        sendObj(first = NBleKeyEnum.SET_HEALTH_SEDENTARINESS, content = nReq)
+        sendObj(key = NBleKeyEnum.SET_HEALTH_SEDENTARINESS, content = nReq)
     }
 
     override fun healthHRMonitoringSet(req: PBleHealthHRMonitoringSetReq) {
         val nReq = HealthConversion.hrMonitoringPReqToNModel(req = req)
-        sendObj(first = NBleKeyEnum.SET_HEALTH_HR_MONITORING, content = nReq)
+        sendObj(key = NBleKeyEnum.SET_HEALTH_HR_MONITORING, content = nReq)
     }
 
     override fun healthHRWarningSet(req: PBleHealthHRWarningSetReq) {
         val nReq = HealthConversion.hrWarningPReqToNModel(req = req)
-        sendObj(first = NBleKeyEnum.SET_HEALTH_HR_WARNING, content = nReq)
+        sendObj(key = NBleKeyEnum.SET_HEALTH_HR_WARNING, content = nReq)
     }
 
     override fun healthBloodOxygenSet(req: PBleHealthBloodOxygenSetReq) {
         val nReq = HealthConversion.bloodOxygenPReqToNModel(req = req)
-        sendObj(first = NBleKeyEnum.SET_HEALTH_BLOOD_OXYGEN, content = nReq)
+        sendObj(key = NBleKeyEnum.SET_HEALTH_BLOOD_OXYGEN, content = nReq)
     }
 
     override fun healthRealTimeMeasurement(req: PBleHealthRealTimeMeasurementReq) {
         val nReq = HealthConversion.realTimeMeasurementPReqToNModel(req = req)
-        sendObj(first = NBleKeyEnum.HEALTH_REAL_TIME_MEASUREMENT, content = nReq)
+        sendObj(key = NBleKeyEnum.HEALTH_REAL_TIME_MEASUREMENT, content = nReq)
     }
 
     override fun worldClock(req: PBleWorldClockReq) {
         val nReq = WorldClockConversion.pReqToNReqModel(req = req)
-        sendObj(first = NBleKeyEnum.WORLD_CLOCK, content = nReq)
+        sendObj(key = NBleKeyEnum.WORLD_CLOCK, content = nReq)
     }
 
     override fun healthBloodOxygenData() {
         // Data queries send only the key, and this method returns nothing itself.
-        send(first = NBleKeyEnum.DATA_HEALTH_BLOOD_OXYGEN)
+        send(key = NBleKeyEnum.DATA_HEALTH_BLOOD_OXYGEN)
     }
 
     override fun healthPressureData() {
-        send(first = NBleKeyEnum.DATA_HEALTH_PRESSURE)
+        send(key = NBleKeyEnum.DATA_HEALTH_PRESSURE)
     }
 
     override fun healthHRData() {
-        send(first = NBleKeyEnum.DATA_HEALTH_HEART_RATE)
+        send(key = NBleKeyEnum.DATA_HEALTH_HEART_RATE)
     }
 
     override fun healthHRVData() {
-        send(first = NBleKeyEnum.DATA_HEALTH_HRV)
+        send(key = NBleKeyEnum.DATA_HEALTH_HRV)
     }
 
     override fun healthSleepData() {
-        send(first = NBleKeyEnum.DATA_HEALTH_SLEEP)
+        send(key = NBleKeyEnum.DATA_HEALTH_SLEEP)
     }
 
     override fun schedule(req: List<PBleScheduleReq>) {
@@ -191,56 +191,56 @@ class BleFunPlugin(activity: Activity) : AbsBleFunPlugin(activity) {
             return
         }
         val nReq = ScheduleConversion.pReqToNReqModel(req = pReq)
-        sendObj(first = NBleKeyEnum.SCHEDULE, content = nReq)
+        sendObj(key = NBleKeyEnum.SCHEDULE, content = nReq)
     }
 
     override fun weather(req: PBleWeatherListReq) {
         // The full request is logged before conversion.
         printLog("[weather]: -> $req")
         val nReq = WeatherConversion.weatherListPReqToNReqModel(req = req)
-        sendObj(first = NBleKeyEnum.WEATHER, content = nReq)
+        sendObj(key = NBleKeyEnum.WEATHER, content = nReq)
     }
 
     override fun healthDrinkWaterSet(req: PBleHealthDrinkWaterSetReq) {
         val nReq = HealthConversion.drinkWaterPReqToNModel(req = req)
-        sendObj(first = NBleKeyEnum.SET_HEALTH_DRINK_WATER, content = nReq)
+        sendObj(key = NBleKeyEnum.SET_HEALTH_DRINK_WATER, content = nReq)
     }
 
     override fun healthGirlCareSet(req: PBleHealthGirlCareSetReq) {
         val nReq = HealthConversion.girlCarePReqToNModel(req = req)
-        sendObj(first = NBleKeyEnum.SET_HEALTH_GIRL_CARE, content = nReq)
+        sendObj(key = NBleKeyEnum.SET_HEALTH_GIRL_CARE, content = nReq)
     }
 
     override fun naviBikeData(req: PNaviInfo) {
         // Bike and walk share one conversion, so only the key tells the device which mode the data
         // is for.
         val nReq = NaviInfoConversion.convertToNBleNaviInfoReq(info = req)
-        sendObj(first = NBleKeyEnum.NAVI_BIKE, content = nReq)
+        sendObj(key = NBleKeyEnum.NAVI_BIKE, content = nReq)
     }
 
     override fun naviWalkData(req: PNaviInfo) {
         val nReq = NaviInfoConversion.convertToNBleNaviInfoReq(info = req)
-        sendObj(first = NBleKeyEnum.NAVI_WALK, content = nReq)
+        sendObj(key = NBleKeyEnum.NAVI_WALK, content = nReq)
     }
 
     override fun naviCarData(req: PNaviCarInfo) {
         val nReq = NaviInfoConversion.convertToNBleNaviCarInfoReq(info = req)
-        sendObj(first = NBleKeyEnum.NAVI_CAR, content = nReq)
+        sendObj(key = NBleKeyEnum.NAVI_CAR, content = nReq)
     }
 
     override fun systemNoDisturbRange(req: PBleSysNoDisturbRangReq) {
         val nReq = SystemConversion.noDisturbPReqToNModel(req = req)
-        sendObj(first = NBleKeyEnum.SYS_NO_DISTURB_RANGE, content = nReq)
+        sendObj(key = NBleKeyEnum.SYS_NO_DISTURB_RANGE, content = nReq)
     }
 
     override fun systemVibration(req: PBleSysVibrationReq) {
         val nReq = SystemConversion.vibrationPReqToNModel(req = req)
-        sendObj(first = NBleKeyEnum.SYS_VIBRATION, content = nReq)
+        sendObj(key = NBleKeyEnum.SYS_VIBRATION, content = nReq)
     }
 
     override fun systemGestureWake(req: PBleSysGestureWakeReq) {
         val nReq = SystemConversion.gestureWakePReqToNModel(req = req)
-        sendObj(first = NBleKeyEnum.SYS_GESTURE_WAKE, content = nReq)
+        sendObj(key = NBleKeyEnum.SYS_GESTURE_WAKE, content = nReq)
     }
 
     override fun systemHourUnit(req: PBleHourUnitEnum) {
@@ -267,6 +267,6 @@ class BleFunPlugin(activity: Activity) : AbsBleFunPlugin(activity) {
 
     override fun systemBackLight(req: PBleBackLightReq) {
         val nReq = SystemConversion.backLightPReqToNModel(req)
-        sendObj(first = NBleKeyEnum.SYS_BACK_LIGHT, content = nReq)
+        sendObj(key = NBleKeyEnum.SYS_BACK_LIGHT, content = nReq)
     }
 }
