@@ -104,10 +104,10 @@ class NotificationPlugin constructor(activity: Activity) :
     override fun onEventNotification(res: NBleNotificationRes) {
         // Type and category are both derived from the package name, replacing whatever the event
         // carried; category gets that type's name.
-        val getAppTypeByPackageName =
+        val appType =
             NotificationHelper.getAppTypeByPackageName(res.packageName)
-        res.type = getAppTypeByPackageName
-        res.category = getAppTypeByPackageName.name
+        res.type = appType
+        res.category = appType.name
         val model = NotificationConversion.notificationResModelToPModel(res)
         printLog("[onEventNotification]: -> ${GsonUtils.toJson(model)}")
         // The Flutter reply is ignored. With no Flutter API the event is dropped.

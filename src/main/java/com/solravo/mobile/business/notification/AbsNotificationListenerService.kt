@@ -13,7 +13,6 @@ import android.util.Log
 
 import androidx.core.app.NotificationCompat
 
-import com.solravo.mobile.bluetooth.core.notification.INotification
 import com.solravo.mobile.bluetooth.enums.NNotificationTypeEnum
 import com.solravo.mobile.bluetooth.helpers.NotificationHelper
 import com.solravo.mobile.conversion.NotificationConversion
@@ -64,7 +63,7 @@ abstract class AbsNotificationListenerService: NotificationListenerService() {
     }
 
 
-    abstract fun onPreformNotificationPosted(sbn:StatusBarNotification)
+    abstract fun onPerformNotificationPosted(sbn:StatusBarNotification)
 
     override fun onNotificationPosted(sbn: StatusBarNotification) {
         super.onNotificationPosted(sbn)
@@ -79,7 +78,7 @@ abstract class AbsNotificationListenerService: NotificationListenerService() {
         }
         // The subclass hook runs before the progress, text, filter and repeat checks, so it also
         // sees notifications that are dropped later.
-        onPreformNotificationPosted(sbn)
+        onPerformNotificationPosted(sbn)
 
         val notification = sbn.notification
         val localBundle = NotificationCompat.getExtras(notification)
@@ -175,7 +174,7 @@ abstract class AbsNotificationListenerService: NotificationListenerService() {
         Log.d(TAG,"[sendNotify]: ->  packageName:$packageName; title:$title; content:$content")
         val model = NotificationConversion.notificationToResModel(packageName, title, content, time)
         NotificationHelper.callbacks.forEach {
-            (it as INotification)?.onEventNotification(model)
+            it.onEventNotification(model)
         }
     }
 
@@ -194,9 +193,9 @@ abstract class AbsNotificationListenerService: NotificationListenerService() {
      */
     private fun checkContent(text: String?): Boolean {
         if (text != null) {
-            for (res in mContentFilters) {
+            for (word in mContentFilters) {
                 // Only a text that contains a filter word counts.
-                if (text.contains(res)) {
+                if (text.contains(word)) {
                     return true
                 }
             }
@@ -230,8 +229,8 @@ abstract class AbsNotificationListenerService: NotificationListenerService() {
             return true
         } else {
             //没有CATEGORY_MISSED_CALL时判断missedCall标记
-            val res = notification.extras.getBoolean("android.extra.missedCall", false)
-            if (res) return true
+            val missedCall = notification.extras.getBoolean("android.extra.missedCall", false)
+            if (missedCall) return true
             return false
         }
     }

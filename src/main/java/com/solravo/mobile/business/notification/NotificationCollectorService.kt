@@ -5,7 +5,7 @@ import android.service.notification.StatusBarNotification
 import com.solravo.mobile.business.music.MusicControlManager
 
 class NotificationCollectorService: AbsNotificationListenerService() {
-    override fun onPreformNotificationPosted(sbn: StatusBarNotification) {
+    override fun onPerformNotificationPosted(sbn: StatusBarNotification) {
     }
 
     override fun onPerformNotificationRemoved(sbn: StatusBarNotification) {
