@@ -46,7 +46,7 @@ class MusicControlManager private constructor(context: Context) :
     private val resultListeners: MutableList<OnResultListener> = ArrayList<OnResultListener>()
 
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
-    var mediaCompactCallback: MediaControllerCompat.Callback =
+    var mediaCompatCallback: MediaControllerCompat.Callback =
         object : MediaControllerCompat.Callback() {
             override fun onSessionReady() {
                 super.onSessionReady()
@@ -66,8 +66,8 @@ class MusicControlManager private constructor(context: Context) :
 
     private val mHandler: Handler
 
-    private fun printLog(`val`: String) {
-        XLogUtils.log(this.javaClass.getSimpleName() + "-Halvard", `val`)
+    private fun printLog(msg: String) {
+        XLogUtils.log(this.javaClass.getSimpleName() + "-Halvard", msg)
     }
 
     init {
@@ -125,7 +125,7 @@ class MusicControlManager private constructor(context: Context) :
         iF.addAction("com.apsalar.sdk.INITIALIZE")
         iF.addAction("com.huawei.mediacontroller")
         //音量变化
-        iF.addAction("android.media.VOLUME_CHANGED_ACTION")
+        iF.addAction(VOLUME_CHANGED_ACTION)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             try {
                 // getActiveSessions needs the notification-listener component to be enabled, and
@@ -146,7 +146,7 @@ class MusicControlManager private constructor(context: Context) :
                         mContext,
                         MediaSessionCompat.Token.fromToken(control.getSessionToken())
                     )
-                    controllerCompat.registerCallback(mediaCompactCallback)
+                    controllerCompat.registerCallback(mediaCompatCallback)
                     mSessionCompats.add(controllerCompat)
                 }
             } catch (e: Exception) {
@@ -164,7 +164,7 @@ class MusicControlManager private constructor(context: Context) :
                 // Unregisters on the controllers the callbacks were registered on, and drops
                 // pending reloads.
                 for (controllerCompat in mSessionCompats) {
-                    controllerCompat.unregisterCallback(mediaCompactCallback)
+                    controllerCompat.unregisterCallback(mediaCompatCallback)
                 }
                 mSessionCompats.clear()
                 for (controllerCompat in mControllerCompats) {
@@ -288,7 +288,6 @@ class MusicControlManager private constructor(context: Context) :
                 }
 
                 if (controllerCompat != null) {
-                    val controllerCompat = controllerCompat
                     val info = controllerCompat.getPlaybackInfo()
                     val pkgName = controllerCompat.packageName
                     val pm = mContext.getPackageManager()
@@ -314,12 +313,12 @@ class MusicControlManager private constructor(context: Context) :
                             mediaMetadataCompat.getString(MediaMetadataCompat.METADATA_KEY_TITLE)
                         val artist =
                             mediaMetadataCompat.getString(MediaMetadataCompat.METADATA_KEY_ARTIST)
-                        val progress =
+                        val duration =
                             mediaMetadataCompat.getLong(MediaMetadataCompat.METADATA_KEY_DURATION)
                         val album =
                             mediaMetadataCompat.getString(MediaMetadataCompat.METADATA_KEY_ALBUM)
                         // This is the session's raw volume step, not a percentage. Compare
-                        // getmCurVolume, which scales to 0..100.
+                        // getCurrentVolumePercent, which scales to 0..100.
                         val curVolume = info.currentVolume.toByte()
 
                         if (mMusicInfo == null) {
@@ -335,7 +334,7 @@ class MusicControlManager private constructor(context: Context) :
                         // to Short. For example, 185000 ms becomes 185. Anything past 32767 s
                         // (about 9.1 hours) wraps. A missing duration reads as 0.
                         mMusicInfo!!.progress = (playPosition / 1000).toShort()
-                        mMusicInfo!!.duration = (progress / 1000).toShort()
+                        mMusicInfo!!.duration = (duration / 1000).toShort()
                         mMusicInfo!!.isPlaying = isPlaying
                         mMusicInfo!!.volume = curVolume
                         mMusicInfo!!.maxVolume = mMaxVolume
@@ -502,7 +501,7 @@ class MusicControlManager private constructor(context: Context) :
      * Reads the system music stream, not the tracked session, so the result can differ from
      * MusicInfo.volume.
      */
-    fun getmCurVolume(): Byte {
+    fun getCurrentVolumePercent(): Byte {
         val curVolume = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
         // This is integer percent of the stream maximum. For example, 7 of 15 gives 700 / 15 = 46.
         // The result is at most 100, so it fits in a Byte. A maximum of 0 makes the division
@@ -526,9 +525,9 @@ class MusicControlManager private constructor(context: Context) :
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     private fun findMediaControl(pkgName: String): MediaControllerCompat? {
         try {
-            val mediaControllerCompats: MutableList<MediaController?>? =
+            val mediaControllers: MutableList<MediaController?>? =
                 mMediaSessionManager!!.getActiveSessions(mNotifyService)
-            for (mediaController in mediaControllerCompats!!) {
+            for (mediaController in mediaControllers!!) {
                 val mediaControllerCompat = MediaControllerCompat(
                     mContext,
                     MediaSessionCompat.Token.fromToken(mediaController?.getSessionToken())
