@@ -29,7 +29,7 @@ class PhoneStateReceiver : AbsBroadcastReceiver() {
     }
 
     private val filter = IntentFilter().apply {
-        addAction("android.intent.action.PHONE_STATE")
+        addAction(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
     }
 
     override fun onRegister(appContext: Application) {
@@ -42,7 +42,7 @@ class PhoneStateReceiver : AbsBroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
         printLog("[onReceive]: 1->  $intent")
-        if (intent.action == "android.intent.action.PHONE_STATE") {
+        if (intent.action == TelephonyManager.ACTION_PHONE_STATE_CHANGED) {
             intent.apply {
                 val state = getStringExtra(TelephonyManager.EXTRA_STATE)
                 val incomingNumber = getStringExtra(TelephonyManager.EXTRA_INCOMING_NUMBER)
@@ -66,18 +66,18 @@ class PhoneStateReceiver : AbsBroadcastReceiver() {
                         return
                     }
                     // 解析电话号码对应的名称
-                    var str = ""
+                    var callerName = ""
                     // The display string is the contact name, or the raw number when there is no
                     // match. It stays empty only when no number was delivered, as for OFFHOOK or
                     // IDLE without an extra.
                     incomingNumber?.apply {
-                        str = getPhoneName(context, this) ?: ""
-                        if (TextUtils.isEmpty(str)) {
-                            str = this
+                        callerName = getPhoneName(context, this) ?: ""
+                        if (TextUtils.isEmpty(callerName)) {
+                            callerName = this
                         }
                     }
-                    printLog("[onReceive]: 3->  state: $state , str:$str")
-                    val resModel = TelephonyConversion.phoneToCallRemindResModel(phoneState, str)
+                    printLog("[onReceive]: 3->  state: $state , str:$callerName")
+                    val resModel = TelephonyConversion.phoneToCallRemindResModel(phoneState, callerName)
                     TelephonyHelper.callbacks.forEach {
                         it.onPhoneStateChange(resModel)
                     }
@@ -120,7 +120,7 @@ class PhoneStateReceiver : AbsBroadcastReceiver() {
      * @return String?
      */
     private fun getPhoneName(context: Context, phoneNumber: String): String? {
-        var str: String? = null
+        var name: String? = null
         try {
             val personUri = Uri.withAppendedPath(
                 ContactsContract.PhoneLookup.CONTENT_FILTER_URI, phoneNumber
@@ -134,8 +134,8 @@ class PhoneStateReceiver : AbsBroadcastReceiver() {
                 if (cur.count > 0 && cur.moveToFirst()) {
                     val nameIdx = cur.getColumnIndex(ContactsContract.PhoneLookup.DISPLAY_NAME)
                     if (nameIdx < 0) return null
-                    str = cur.getString(nameIdx)
-                    LogUtils.d(TAG, "--->$str:$phoneNumber")
+                    name = cur.getString(nameIdx)
+                    LogUtils.d(TAG, "--->$name:$phoneNumber")
                 } else {
                     LogUtils.d(TAG, "name is null")
                 }
@@ -146,6 +146,6 @@ class PhoneStateReceiver : AbsBroadcastReceiver() {
             // swallowed, and the caller falls back to the raw number.
             e.printStackTrace()
         }
-        return str
+        return name
     }
 }
