@@ -5,10 +5,10 @@ import java.util.Date
 
 object DateUtils {
 
-    const val FORMAT_1 = "yyyy/MM/dd HH:mm:ss"
-    const val FORMAT_2 = "yyyy/MM/dd"
+    const val FORMAT_DATE_TIME = "yyyy/MM/dd HH:mm:ss"
+    const val FORMAT_DATE = "yyyy/MM/dd"
 
-    const val FORMAT_3 = "yyyyMMdd"
+    const val FORMAT_DATE_COMPACT = "yyyyMMdd"
 
 
     /**
@@ -26,7 +26,7 @@ object DateUtils {
     /**
      * Parsed once in the default time zone, giving 0 if parse yields null.
      */
-    val baseTimeJL: Long by lazy { SimpleDateFormat(FORMAT_1).parse("2000/01/01 00:00:00")?.time ?: 0L }
+    val baseTimeJL: Long by lazy { SimpleDateFormat(FORMAT_DATE_TIME).parse("2000/01/01 00:00:00")?.time ?: 0L }
 
     /**
      * @param date 待格式化的Date对象
@@ -35,7 +35,7 @@ object DateUtils {
      * yyyy/MM/dd HH:mm:ss
      * yyyy/MM/dd
      * */
-    fun dateFormat(date: Date, format: String = FORMAT_3): String = SimpleDateFormat(format).format(date)
+    fun dateFormat(date: Date, format: String = FORMAT_DATE_COMPACT): String = SimpleDateFormat(format).format(date)
 
     fun convertMinutesToSeconds(minutes: Long): Long {
         return minutes * 60L
