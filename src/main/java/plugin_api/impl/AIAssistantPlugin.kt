@@ -189,8 +189,7 @@ class AIAssistantPlugin(activity: Activity) : AbsPluginApi<AIAssistantFlutterApi
         callbackText2Image = callback
         // A null style id or name becomes an empty string. A missing size defaults to 512 x 512
         // and a missing picSize to 4. Numeric fields are narrowed with toInt().
-        val req_ = LLMText2ImageReq(req.text, req.styleId ?: "", req.styleName?: "", req.width?.toInt() ?: 512, req.height?.toInt() ?: 512, req.picSize?.toInt() ?: 4)
-        LLMHelper.text2Image(req_)
+        LLMHelper.text2Image(LLMText2ImageReq(req.text, req.styleId ?: "", req.styleName?: "", req.width?.toInt() ?: 512, req.height?.toInt() ?: 512, req.picSize?.toInt() ?: 4))
     }
 
     override fun doPictureToPicture(callback: (Result<List<PText2Picture>>) -> Unit) {

@@ -135,11 +135,10 @@ class NaviMapPlugin constructor(activity: Activity) :
      */
     private fun routePlanToWalkNavi(planNode: PNaviRoutePlanNode, routePlanPreference: Int) {
         printLog("[routePlanToWalkNavi]: $routePlanPreference")
-        val helper = WNaviHelper.instance()
         // The caller is answered from onRouteSuccess or onRouteFail, and a failure arrives as
         // success(false), never as a failed Result. onRouteSuccessToNavi only opens the guidance
         // page and leaves the callback alone.
-        helper.routePlan(planNode, object : INaviRoutePlanCallback {
+        WNaviHelper.instance().routePlan(planNode, object : INaviRoutePlanCallback {
             override fun onRouteStart() {
                 printLog("[routePlanToWalkNavi.onRouteStart]:")
             }
@@ -199,8 +198,7 @@ class NaviMapPlugin constructor(activity: Activity) :
      */
     private fun routePlanToCarNavi(planNode: PNaviRoutePlanNode) {
         printLog("[routePlanToCarNavi]:")
-        val helper = CNaviHelper.instance()
-        helper.routePlan(planNode, object : INaviRoutePlanCallback {
+        CNaviHelper.instance().routePlan(planNode, object : INaviRoutePlanCallback {
             override fun onRouteStart() {
                 printLog("[routePlanToCarNavi.onRouteStart]:")
             }
