@@ -5,7 +5,7 @@ import com.valrevia.smable3.entity.BleGSensorSHSY
 /**
  * The whole batch goes out in one call, with no filtering or splitting here.
  */
-class BleConnectorHandleData26_1(private val raws: List<BleGSensorSHSY>) : (BleHandleCallback) -> Unit {
+class GSensorSHSYReceive(private val raws: List<BleGSensorSHSY>) : (BleHandleCallback) -> Unit {
     override fun invoke(callback: BleHandleCallback) {
         callback.onReceiveGSensorSHSY(raws)
     }

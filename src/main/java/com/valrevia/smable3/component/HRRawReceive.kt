@@ -5,7 +5,7 @@ import com.valrevia.smable3.entity.BleHRRaw
 /**
  * The raw heart-rate list is forwarded as one call, even when it is empty.
  */
-class BleConnectorHandleData28_1(private val hrRaw: List<BleHRRaw>) : (BleHandleCallback) -> Unit {
+class HRRawReceive(private val hrRaw: List<BleHRRaw>) : (BleHandleCallback) -> Unit {
     override fun invoke(callback: BleHandleCallback) {
         callback.onReceiveHRRaw(hrRaw)
     }

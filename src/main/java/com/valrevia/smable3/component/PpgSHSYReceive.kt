@@ -5,7 +5,7 @@ import com.valrevia.smable3.entity.BlePpgSHSY
 /**
  * The list is passed through unchanged; its size is never checked before delivery.
  */
-class BleConnectorHandleData27_1(private val raws: List<BlePpgSHSY>) : (BleHandleCallback) -> Unit {
+class PpgSHSYReceive(private val raws: List<BlePpgSHSY>) : (BleHandleCallback) -> Unit {
     override fun invoke(callback: BleHandleCallback) {
         callback.onReceivePpgSHSY(raws)
     }

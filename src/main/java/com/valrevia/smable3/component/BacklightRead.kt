@@ -3,7 +3,7 @@ package com.valrevia.smable3.component
 /**
  * The backlight read value is passed on without any range validation.
  */
-class BleConnectorHandleData40(private val value: Int) : (BleHandleCallback) -> Unit {
+class BacklightRead(private val value: Int) : (BleHandleCallback) -> Unit {
     override fun invoke(callback: BleHandleCallback) {
         callback.onReadBacklight(value)
     }

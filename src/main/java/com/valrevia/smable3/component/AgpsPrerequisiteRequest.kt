@@ -3,7 +3,7 @@ package com.valrevia.smable3.component
 /**
  * No payload is captured, so one singleton covers every request.
  */
-object BleConnectorHandleData24 : (BleHandleCallback) -> Unit {
+object AgpsPrerequisiteRequest : (BleHandleCallback) -> Unit {
     override fun invoke(callback: BleHandleCallback) {
         callback.onRequestAgpsPrerequisite()
     }

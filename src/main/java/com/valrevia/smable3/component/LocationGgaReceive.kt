@@ -5,7 +5,7 @@ import com.valrevia.smable3.entity.BleLocationGga
 /**
  * The single location record is handed over unchanged to each callback invoked.
  */
-class BleConnectorHandleData30_1(private val locationGga: BleLocationGga) : (BleHandleCallback) -> Unit {
+class LocationGgaReceive(private val locationGga: BleLocationGga) : (BleHandleCallback) -> Unit {
     override fun invoke(callback: BleHandleCallback) {
         callback.onReceiveLocationGga(locationGga)
     }

@@ -5,7 +5,7 @@ import com.valrevia.smable3.entity.BleLocationGsv
 /**
  * Satellite entries arrive as one list, in a single callback per invocation.
  */
-class BleConnectorHandleData31_1(private val gsv: List<BleLocationGsv>) : (BleHandleCallback) -> Unit {
+class LocationGsvReceive(private val gsv: List<BleLocationGsv>) : (BleHandleCallback) -> Unit {
     override fun invoke(callback: BleHandleCallback) {
         callback.onReceiveLocationGsv(gsv)
     }

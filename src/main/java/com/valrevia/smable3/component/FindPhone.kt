@@ -3,7 +3,7 @@ package com.valrevia.smable3.component
 /**
  * The start flag is fixed at construction, so every invocation reports the same value.
  */
-class BleConnectorHandleData20(private val start: Boolean) : (BleHandleCallback) -> Unit {
+class FindPhone(private val start: Boolean) : (BleHandleCallback) -> Unit {
     override fun invoke(callback: BleHandleCallback) {
         callback.onFindPhone(start)
     }

@@ -3,7 +3,7 @@ package com.valrevia.smable3.component
 /**
  * The UI pack version string is passed through with no parsing or trimming.
  */
-class BleConnectorHandleData4_2(private val version: String) : (BleHandleCallback) -> Unit {
+class UiPackVersionRead(private val version: String) : (BleHandleCallback) -> Unit {
     override fun invoke(callback: BleHandleCallback) {
         callback.onReadUiPackVersion(version)
     }

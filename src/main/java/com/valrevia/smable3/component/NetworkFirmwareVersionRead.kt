@@ -3,7 +3,7 @@ package com.valrevia.smable3.component
 /**
  * The network firmware version string is forwarded exactly as captured.
  */
-class BleConnectorHandleData4_4(private val version: String) : (BleHandleCallback) -> Unit {
+class NetworkFirmwareVersionRead(private val version: String) : (BleHandleCallback) -> Unit {
     override fun invoke(callback: BleHandleCallback) {
         callback.onReadNetworkFirmwareVersion(version)
     }

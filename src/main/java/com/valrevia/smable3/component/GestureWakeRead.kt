@@ -5,7 +5,7 @@ import com.valrevia.smable3.entity.BleGestureWake
 /**
  * The gesture-wake settings are handed over unchanged whenever this is invoked.
  */
-class BleConnectorHandleData42_1(private val gestureWake: BleGestureWake) : (BleHandleCallback) -> Unit {
+class GestureWakeRead(private val gestureWake: BleGestureWake) : (BleHandleCallback) -> Unit {
     override fun invoke(callback: BleHandleCallback) {
         callback.onReadGestureWake(gestureWake)
     }

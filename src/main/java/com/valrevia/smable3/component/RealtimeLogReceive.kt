@@ -5,7 +5,7 @@ import com.valrevia.smable3.entity.BleRealtimeLog
 /**
  * Captures the log now; it is delivered only when invoked with a callback.
  */
-class BleConnectorHandleData23_1(private val realtimeLog: BleRealtimeLog) : (BleHandleCallback) -> Unit {
+class RealtimeLogReceive(private val realtimeLog: BleRealtimeLog) : (BleHandleCallback) -> Unit {
     override fun invoke(callback: BleHandleCallback) {
         callback.onReceiveRealtimeLog(realtimeLog)
     }

@@ -1,6 +1,6 @@
 package com.valrevia.smable3.component
 
-object BleConnectorHandleData32 : (BleHandleCallback) -> Unit {
+object FollowSystemLanguage : (BleHandleCallback) -> Unit {
     override fun invoke(callback: BleHandleCallback) {
         // Always reports true; nothing here can signal false.
         callback.onFollowSystemLanguage(true)

@@ -5,7 +5,7 @@ import com.valrevia.smable3.entity.BleDrinkWaterSettings
 /**
  * The drink-water settings object is forwarded as-is on every invocation.
  */
-class BleConnectorHandleData38_1(private val drinkWater: BleDrinkWaterSettings) : (BleHandleCallback) -> Unit {
+class DrinkWaterRead(private val drinkWater: BleDrinkWaterSettings) : (BleHandleCallback) -> Unit {
     override fun invoke(callback: BleHandleCallback) {
         callback.onReadDrinkWater(drinkWater)
     }

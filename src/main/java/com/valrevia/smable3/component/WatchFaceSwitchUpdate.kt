@@ -1,6 +1,6 @@
 package com.valrevia.smable3.component
 
-object BleConnectorHandleData37 : (BleHandleCallback) -> Unit {
+object WatchFaceSwitchUpdate : (BleHandleCallback) -> Unit {
     override fun invoke(callback: BleHandleCallback) {
         // Always reports true; there is no failure path in this notifier.
         callback.onUpdateWatchFaceSwitch(true)

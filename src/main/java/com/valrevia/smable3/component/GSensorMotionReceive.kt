@@ -5,7 +5,7 @@ import com.valrevia.smable3.entity.BleGSensorMotion
 /**
  * Motion samples are delivered together in one call, not one per element.
  */
-class BleConnectorHandleData29_1(private val motions: List<BleGSensorMotion>) : (BleHandleCallback) -> Unit {
+class GSensorMotionReceive(private val motions: List<BleGSensorMotion>) : (BleHandleCallback) -> Unit {
     override fun invoke(callback: BleHandleCallback) {
         callback.onReceiveGSensorMotion(motions)
     }

@@ -5,7 +5,7 @@ import com.valrevia.smable3.entity.BleHrMonitoringSettings
 /**
  * Holds one settings object and hands it to each callback it is invoked with.
  */
-class BleConnectorHandleData21_1(private val hrMonitoringSettings: BleHrMonitoringSettings) :
+class HrMonitoringSettingsRead(private val hrMonitoringSettings: BleHrMonitoringSettings) :
     (BleHandleCallback) -> Unit {
     override fun invoke(callback: BleHandleCallback) {
         callback.onReadHrMonitoringSettings(hrMonitoringSettings)
