@@ -76,14 +76,14 @@ object SportConversion: AbsConversion() {
     }
 
     fun sportStateChangedPReqToNReqModel(req: PBleSportStateChangedReq): NBleSportStateChangedReq {
-        val nbsse = req.sportState.asSportState()
-        val nbsme = req.sportMode.asSportMode()
+        val sportState = req.sportState.asSportState()
+        val sportMode = req.sportMode.asSportMode()
         val device = req.isDevice
         // Arguments are passed by position in the order mode, state, device flag, so this order
         // must match the constructor.
         return NBleSportStateChangedReq(
-            nbsme,
-            nbsse,
+            sportMode,
+            sportState,
             device
         )
     }
@@ -98,11 +98,11 @@ object SportConversion: AbsConversion() {
             4 -> NBleSportStateEnum.END
             else -> NBleSportStateEnum.UNKNOWN
         }
-        val nbsme = convertSportModeEnumByInt(req.mMode)
+        val sportMode = convertSportModeEnumByInt(req.mMode)
         // Arguments are passed by position in the order mode, state, device flag. isDevice is
         // always true for states coming from the SDK.
         return NBleSportStateChangedRes(
-            nbsme,
+            sportMode,
             stateEnum,
             true
         )
@@ -113,12 +113,12 @@ object SportConversion: AbsConversion() {
      * is.
      */
     fun sportStateChangedNResToPResModel(res: NBleSportStateChangedRes): PBleSportStateChangedRes {
-        val pbsse = res.sportState.asSportState()
-        val pbsme = res.sportMode.asSportMode()
+        val sportState = res.sportState.asSportState()
+        val sportMode = res.sportMode.asSportMode()
         val device = res.isDevice
         return PBleSportStateChangedRes(
-            sportMode = pbsme,
-            sportState = pbsse,
+            sportMode = sportMode,
+            sportState = sportState,
             isDevice = device
         )
     }
@@ -127,12 +127,12 @@ object SportConversion: AbsConversion() {
      * Same mapping as the response version, applied to the request type.
      */
     fun sportStateChangedNReqToPReqModel(res: NBleSportStateChangedReq): PBleSportStateChangedReq {
-        val pbsse = res.sportState.asSportState()
-        val pbsme = res.sportMode.asSportMode()
+        val sportState = res.sportState.asSportState()
+        val sportMode = res.sportMode.asSportMode()
         val device = res.isDevice
         return PBleSportStateChangedReq(
-            sportMode = pbsme,
-            sportState = pbsse,
+            sportMode = sportMode,
+            sportState = sportState,
             isDevice = device
         )
     }

@@ -601,17 +601,17 @@ class BleCmdJieli : IBleCmd {
         req.list.find { it.dayOfWeek == NBleWeatherDayOfWeekEnum.REAL_TIME }?.also {
             // Only the first REAL_TIME entry is used. With none in the list, no realtime packet is
             // sent.
-            val en1: BleWritable =
+            val realtime: BleWritable =
                 if (isDeviceSupport7DayWeather) {
                     WeatherConversion.weatherNReqToRealtime2Model(it,req.time,req.cityName)
                 } else {
                     WeatherConversion.weatherNReqToRealtimeModel(it)
                 }
-            BleConnector.sendObject(BleKey.WEATHER_REALTIME, BleKeyFlag.UPDATE, en1)
+            BleConnector.sendObject(BleKey.WEATHER_REALTIME, BleKeyFlag.UPDATE, realtime)
         }
 
         // 写预告天气
-        val en2: BleWritable? = if (isDeviceSupport7DayWeather) {
+        val forecast: BleWritable? = if (isDeviceSupport7DayWeather) {
             // The forecast gets every entry except REAL_TIME, in list order.
             WeatherConversion.weatherNReqToForecast2Model(
                 req.list.filter { it.dayOfWeek != NBleWeatherDayOfWeekEnum.REAL_TIME })
@@ -620,7 +620,7 @@ class BleCmdJieli : IBleCmd {
                 req.list.filter { it.dayOfWeek != NBleWeatherDayOfWeekEnum.REAL_TIME })
         }
         // The converters may return null, and then no forecast packet is sent.
-        en2?.also {
+        forecast?.also {
             BleConnector.sendObject(BleKey.WEATHER_FORECAST, BleKeyFlag.UPDATE, it)
         }
     }

@@ -45,8 +45,8 @@ class BleConnectorJieli : AbsBleConnector(), IBleHandle {
     }
 
     override fun removeBond() {
-        val obj = BleConnectorHelper.getBleDevice()
-        val deviceMac = obj?.address ?: ""
+        val bleDevice = BleConnectorHelper.getBleDevice()
+        val deviceMac = bleDevice?.address ?: ""
         val deviceState: NBleBoundStateEnum = boundState()
         printLog("[removeBond]: boundState = $deviceState , deviceMac = $deviceMac")
         // With no known device, the address is empty and nothing is unbound.

@@ -21,7 +21,7 @@ import java.io.File
 
 class DialPlateJieli : AbsDialPlate() {
 
-    private val SIZE_4: Int = 4
+    private val BYTE_ALIGN: Int = 4
 
     /**
      * 0 - 自定义表盘
@@ -63,7 +63,7 @@ class DialPlateJieli : AbsDialPlate() {
                                 width,
                                 height,
                                 0,
-                                SIZE_4,
+                                BYTE_ALIGN,
                                 pointX,
                                 pointY,
                                 0,
@@ -133,7 +133,7 @@ class DialPlateJieli : AbsDialPlate() {
                                 width,
                                 height,
                                 0,
-                                SIZE_4,
+                                BYTE_ALIGN,
                                 pointX,
                                 pointY,
                                 0,
@@ -213,7 +213,7 @@ class DialPlateJieli : AbsDialPlate() {
         val outFileBytes = FileIOUtils.readFile2BytesByChannel(outFilePath)
         // Rounds up to a multiple of 4, e.g. 10 becomes 12 and 12 stays 12; the padding bytes are
         // zero.
-        val newSize = (outFileBytes.size + SIZE_4 - 1) / SIZE_4 * SIZE_4
+        val newSize = (outFileBytes.size + BYTE_ALIGN - 1) / BYTE_ALIGN * BYTE_ALIGN
         val newBytes = ByteArray(newSize)
         System.arraycopy(outFileBytes, 0, newBytes, 0, outFileBytes.size)
         printLog("[pngConvertBytes]: outFileBytes = ${outFileBytes.size} , newBytes = ${newBytes.size}")

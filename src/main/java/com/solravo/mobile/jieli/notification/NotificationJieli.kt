@@ -45,12 +45,12 @@ internal class NotificationJieli : AbsBleNotification() {
         val pkg = list.find { it.packageName == packageName }
         printLog("[checkPackageAllowed]: 看看列表:$list")
         if (pkg == null) {
-            val disPkg = list.find { it.packageName == NNotificationTypeEnum.OTHER.packageName }
-            printLog("[checkPackageAllowed]: othersPkg -> ${disPkg?.isAllowed}")
+            val othersPkg = list.find { it.packageName == NNotificationTypeEnum.OTHER.packageName }
+            printLog("[checkPackageAllowed]: othersPkg -> ${othersPkg?.isAllowed}")
             /*  如果找不到 others，默认不提醒
                 如果有 others，按其开关决定
             * */
-            return disPkg?.isAllowed ?: false
+            return othersPkg?.isAllowed ?: false
         }
 
         /*  能找到，判断下是否允许提醒 */
