@@ -251,15 +251,15 @@ object HealthConversion {
                     // Indices 1 to 4 of the library result are read as deep, light, awake and
                     // total minutes. Values are minutes here and become seconds only when the
                     // model is built.
-                    val deepMinute = sparseDuration[1].toLong()
-                    val lightMinute = sparseDuration[2].toLong()
-                    val awakeMinute = sparseDuration[3].toLong()
-                    val totalMinute = sparseDuration[4].toLong()
+                    val deepMinute = sparseDuration[BleSleep.DEEP].toLong()
+                    val lightMinute = sparseDuration[BleSleep.LIGHT].toLong()
+                    val awakeMinute = sparseDuration[BleSleep.AWAKE].toLong()
+                    val totalMinute = sparseDuration[BleSleep.TOTAL].toLong()
 
                     val sleepProcessDataList = sleeps.map { sleepModel ->
                         val mode = when (sleepModel.mMode) {
-                            1 -> NBleSleepModeEnum.DEEP
-                            2 -> NBleSleepModeEnum.LIGHT
+                            BleSleep.DEEP -> NBleSleepModeEnum.DEEP
+                            BleSleep.LIGHT -> NBleSleepModeEnum.LIGHT
                             else -> NBleSleepModeEnum.AWAKE
                         }
                         val splitTime = DateUtils.timeByBaseToSpecificTime(sleepModel.mTime)
