@@ -15,7 +15,7 @@ import unnamed.PBleAlarmRes
 object AlarmConversion {
 
     private fun bleResToNResModel(res: BleAlarm): NBleAlarmRes {
-        return com.solravo.mobile.bluetooth.model.res.NBleAlarmRes()
+        return NBleAlarmRes()
             .copy(
                 enabled = res.mEnabled.toLong(),
                 repeat = RepeatConversion.resRepeat2ModelList(res.mRepeat),
@@ -64,9 +64,9 @@ object AlarmConversion {
     }
 
     fun addResToNResModel(res: BleAlarm): NBleAlarmListRes {
-        val res = NBleAlarmListRes(mutableListOf(bleResToNResModel(res)))
-        res.flag = NBleKeyFlagEnum.CREATE
-        return res
+        val listRes = NBleAlarmListRes(mutableListOf(bleResToNResModel(res)))
+        listRes.flag = NBleKeyFlagEnum.CREATE
+        return listRes
     }
 
     /**

@@ -31,9 +31,8 @@ object ContactConversion {
      * and the third number starts at 2*40+24 = 104. An empty list gives an empty array.
      */
     fun contactNReqToBytes(req: NBleContactListReq): ByteArray {
-        val sourceBytes = ByteArray(40)
         if (req.contactList.isEmpty()) return ByteArray(0)
-        val result = ByteArray(sourceBytes.size * req.contactList.size)
+        val result = ByteArray(40 * req.contactList.size)
         req.contactList.forEachIndexed { index, contact ->
             val number = contact.number.replace("-", "").replace(" ", "")
             // Hyphens and spaces are stripped before encoding, so "138-0000 0000" takes 11 of the
