@@ -1,7 +1,6 @@
 package com.solravo.mobile.conversion
 
 import com.baidu.mapapi.walknavi.model.RouteGuideKind
-import com.solravo.mobile.bluetooth.enums.NBleNaviCarKindEnum
 import com.solravo.mobile.bluetooth.enums.NBleNaviKindEnum
 import com.solravo.mobile.bluetooth.enums.NBleNaviStateEnum
 import com.solravo.mobile.bluetooth.extensions.asKind
@@ -107,7 +106,7 @@ object NaviInfoConversion {
      */
     fun convertToBleCarNaviInfo(info: NBleNaviCarInfoReq): BleNaviInfo {
         // The icon is the ordinal of NBleNaviCarKindEnum. Reordering or inserting constants in
-        // that enum changes the code sent to the wearable. A kind of any other type is sent as 0.
+        // that enum changes the code sent to the wearable.
         // Distances and speed are narrowed with toInt().
         return BleNaviInfo(
             state = when (info.state) {
@@ -119,7 +118,7 @@ object NaviInfoConversion {
                 else -> 4
             },
             time = info.time,
-            icon = (info.kind as? NBleNaviCarKindEnum)?.ordinal ?: 0,
+            icon = info.kind.ordinal,
             betweenPathDistance = info.betweenNextRoadDistance.toInt(),
             distanceToDestination = info.remainDistanse.toInt(),
             speed = info.speed.toInt(),
