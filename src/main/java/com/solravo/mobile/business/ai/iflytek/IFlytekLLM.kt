@@ -62,10 +62,10 @@ class IFlytekLLM : AbsLLM() {
     private var asr: ASR? = null
 
     /** 实时语音转文本 */
-    internal var rTASR: RTASR? = null
+    internal var rtasr: RTASR? = null
 
     /** 音频录制器 */
-    internal var rTASRAudioRecord: DefaultAudioRecord? = null
+    internal var rtasrAudioRecord: DefaultAudioRecord? = null
 
     /** 长语音转文本 参数采用默认设置 */
     private var raasr: RAASR? = null
@@ -86,7 +86,7 @@ class IFlytekLLM : AbsLLM() {
     private var text2AudioOutputFile: File? = null
 
     /** 实时语音转文本 翻译内容 */
-    internal val rTASRStrBuilder: StringBuilder by lazy { StringBuilder() }
+    internal val rtasrStrBuilder: StringBuilder by lazy { StringBuilder() }
 
     /** 图片生成 */
     private val imageGenerationCallback = object : LLMCallbacks {
@@ -211,11 +211,11 @@ class IFlytekLLM : AbsLLM() {
             when (status) {
                 2 -> {
                     printLog("[realTimeAsr.onResult]: status:$status , str = ${result.data}")
-                    rTASRStrBuilder.append(result.data)
+                    rtasrStrBuilder.append(result.data)
                 }
 
                 3 -> {
-                    val totalStr = rTASRStrBuilder.toString()
+                    val totalStr = rtasrStrBuilder.toString()
                     if (totalStr.isEmpty()) {
                         onLLMFail(LLMMethodEnum.M_REAL_TIME_ASR, message = "not rtasr str.")
                     } else {
@@ -457,14 +457,14 @@ class IFlytekLLM : AbsLLM() {
             try {
                 printLog("[startASR]: begin read. ")
                 fs = FileInputStream(filePath)
-                val b = ByteArray(1280)
+                val buffer = ByteArray(1280)
                 var len: Int
                 // 按块读取音频并写入识别器
-                while (fs.read(b).also { len = it } != -1) {
+                while (fs.read(buffer).also { len = it } != -1) {
                     if (len > 0) {
                         // The last read may fill only part of the buffer, so only the first len
                         // bytes are sent.
-                        asr?.write(b.copyOf(len))
+                        asr?.write(buffer.copyOf(len))
                     }
                 }
                 // Reached only after the whole file has been written.
@@ -573,29 +573,29 @@ class IFlytekLLM : AbsLLM() {
         // With clearedNull, the recognizer is destroyed and dropped so the next start builds a new
         // one. Otherwise it is only stopped and kept.
         if (clearedNull) {
-            rTASR?.destroy()
-            rTASR = null
+            rtasr?.destroy()
+            rtasr = null
         } else {
-            rTASR?.stop()
+            rtasr?.stop()
         }
     }
 
     /** 结束录音 */
     internal fun stopAudioRecording(clearedNull: Boolean = false) {
         printLog("[stopAudioRecording]: clearedNull = $clearedNull")
-        rTASRAudioRecord?.stopRecording()
-        if (clearedNull) rTASRAudioRecord = null
+        rtasrAudioRecord?.stopRecording()
+        if (clearedNull) rtasrAudioRecord = null
     }
 
     /** 开始 实时转文字 */
     internal fun startRTASR(callback: (retCode: Int, msg: String) -> Unit) {
         // Created once and reused. Callbacks and parameters are applied again before each start,
         // and callback receives the start code, 0 on success.
-        if (rTASR == null) {
-            rTASR = RTASR(RTASRAPIKEY)
+        if (rtasr == null) {
+            rtasr = RTASR(RTASRAPIKEY)
         }
         printLog("[startRTASR]:")
-        rTASR?.let {
+        rtasr?.let {
             it.registerCallbacks(rtasrCallback)
             it.transType("normal")
             it.lang("cn")

@@ -12,7 +12,7 @@ import unnamed.PRealTimeAsrState
 fun IFlytekLLM.realTimeAsrState(req: LLMRealTimeAsrReq) {
     when (req.state) {
         PRealTimeAsrState.START -> {
-            if (rTASRStrBuilder.isNotEmpty()) rTASRStrBuilder.clear()
+            if (rtasrStrBuilder.isNotEmpty()) rtasrStrBuilder.clear()
             startRTASR { code, msg ->
                 printLog(
                     "[realTimeAsr]: startRTASR callback: code = $code , message = $msg"
@@ -24,12 +24,12 @@ fun IFlytekLLM.realTimeAsrState(req: LLMRealTimeAsrReq) {
                     return@startRTASR
                 }
                 // Reuse the existing recorder if one was already created
-                val audio = rTASRAudioRecord ?: DefaultAudioRecord(
+                val audio = rtasrAudioRecord ?: DefaultAudioRecord(
                     streamCallback = RealTimeAsrCallback(this)
                 )
                 audio.startRecording()
                 // The recorder is kept so later STARTs reuse it rather than creating another.
-                rTASRAudioRecord = audio
+                rtasrAudioRecord = audio
             }
         }
 
