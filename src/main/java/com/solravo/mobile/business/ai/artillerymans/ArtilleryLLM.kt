@@ -102,16 +102,16 @@ class ArtilleryLLM : AbsLLM() {
                 scopeIO.launch(Dispatchers.Main) {
                     // Initialization results are delivered on Main. Results from the other
                     // operations are delivered on the thread the SDK uses for its callback.
-                    LLMHelper.callbacks.forEach { it2 ->
-                        it2.onLLMInitializeResult(false)
+                    LLMHelper.callbacks.forEach { callback ->
+                        callback.onLLMInitializeResult(false)
                     }
                 }
             }, onSuccess = {
                 printLog("[initialize.onSuccess]: $it")
                 initializeSuccess = true
                 scopeIO.launch(Dispatchers.Main) {
-                    LLMHelper.callbacks.forEach { it2 ->
-                        it2.onLLMInitializeResult(true)
+                    LLMHelper.callbacks.forEach { callback ->
+                        callback.onLLMInitializeResult(true)
                     }
                 }
             })
@@ -125,16 +125,15 @@ class ArtilleryLLM : AbsLLM() {
             onLLMFail(LLMMethodEnum.M_TEXT_2_IMAGE, message = initializeFailMsg)
             return
         }
-        val data = req
         ct.aiImageWithBodyV3Overseas(
             ChatPictureRequestBody(
                 params = ChatPictureRequestBody.ChatOverseasPictureParams(
-                    prompt = data.text,
-                    imageStyleId = data.imageStyleId,
+                    prompt = req.text,
+                    imageStyleId = req.imageStyleId,
                     picTiming = 0,
-                    imageWidth = data.imageWidth,
-                    imageHeight = data.imageHeight,
-                    imageLength = data.imageLength
+                    imageWidth = req.imageWidth,
+                    imageHeight = req.imageHeight,
+                    imageLength = req.imageLength
                 )
             ), object : IChatPictureCallback {
                 // The failure notice and then the empty list are queued on Main, so listeners see
@@ -154,8 +153,8 @@ class ArtilleryLLM : AbsLLM() {
                         LLMText2ImageRes(pair.second, "def_$index")
                     }
                     // 最终处理长度
-                    if (list.size > data.imageLength) {
-                        list = list.subList(0, data.imageLength)
+                    if (list.size > req.imageLength) {
+                        list = list.subList(0, req.imageLength)
                     }
                     // 回调
                     LLMHelper.callbacks.forEach {
@@ -208,9 +207,8 @@ class ArtilleryLLM : AbsLLM() {
             onLLMFail(LLMMethodEnum.M_AUDIO_2_TEXT, message = initializeFailMsg)
             return
         }
-        val data = req
         ct.audio2TextByRaw(Audio2TextBodyRaw(
-            file = File(data.audioPath),
+            file = File(req.audioPath),
             aiAsrModelCode = aiLanguage.code
         ), object : ISimpleCallback {
             override fun onSuccess(data: String) {
@@ -229,8 +227,7 @@ class ArtilleryLLM : AbsLLM() {
             onLLMFail(LLMMethodEnum.M_TEXT_2_AUDIO, message = initializeFailMsg)
             return
         }
-        val data = req
-        ct.text2Audio(AIVoiceConversion.text2AudioToReqModel(data.text), object : ISimpleCallback {
+        ct.text2Audio(AIVoiceConversion.text2AudioToReqModel(req.text), object : ISimpleCallback {
             override fun onSuccess(data: String) {
                 printLog("[text2Audio.onSuccess]: $data")
                 LLMHelper.callbacks.forEach {
@@ -246,9 +243,8 @@ class ArtilleryLLM : AbsLLM() {
             onLLMFail(LLMMethodEnum.M_REAL_TIME_ASR, message = initializeFailMsg)
             return
         }
-        val state = req.state
         // States other than START and STOP match no branch, so they do nothing.
-        when (state.raw) {
+        when (req.state.raw) {
             // 开始录音
             PRealTimeAsrState.START.raw -> {
                 // Each START builds a new microphone stream.
@@ -279,7 +275,7 @@ class ArtilleryLLM : AbsLLM() {
                 // listeners directly. Listeners get the collected text once, on STOP, and only
                 // when it is non-empty.
                 if (content.isNotEmpty()) {
-                    LLMHelper.callbacks.forEach { it ->
+                    LLMHelper.callbacks.forEach {
                         it.onLLMRealTimeAsr(LLMRealTimeAsrRes(state = PRealTimeAsrState.STOP, content = content))
                     }
                 }
@@ -294,16 +290,15 @@ class ArtilleryLLM : AbsLLM() {
             onLLMFail(LLMMethodEnum.M_TEXT_2_ANSWER, message = initializeFailMsg)
             return
         }
-        val data = req
         ct.chatWithBody(ChatRequestBody(
             data = ChatRequestBody.Data(
-                message = data.content,
-                stream = data.stream,
+                message = req.content,
+                stream = req.stream,
                 maxSentenceLength = 500,
             ),
             type = 0,
-            userId = data.uId,
-            questionId = data.qId
+            userId = req.uId,
+            questionId = req.qId
         ), object : ISimpleCallback {
             override fun onSuccess(data: String) {
                 printLog("[text2Answer.onSuccess]: $data")
@@ -317,7 +312,7 @@ class ArtilleryLLM : AbsLLM() {
                         val typeResModel = JsonUtils.json.decodeFromString(
                             AIWithBodyTypeResponseModel.serializer(), data
                         )
-                        LLMHelper.callbacks.forEach { it ->
+                        LLMHelper.callbacks.forEach {
                             it.onLLMText2AnswerResult(
                                 LLMText2AnswerRes(
                                     req.aId,
