@@ -308,7 +308,7 @@ class ArtilleryLLM : AbsLLM() {
                     // Only messages whose type is "response" are passed on, in any letter case.
                     // All other types are dropped without a callback. The text is decoded twice:
                     // once to read the type, then again into the full response model.
-                    if ("response".equals(typeModel.type, true)) {
+                    if (AIWithBodyTypeModel.TYPE_RESPONSE.equals(typeModel.type, true)) {
                         val typeResModel = JsonUtils.json.decodeFromString(
                             AIWithBodyTypeResponseModel.serializer(), data
                         )

@@ -18,20 +18,16 @@ object AITextConversion: AbsConversion() {
      * Text2Text
      */
     fun questionsToReqModel(questions: PQuestions): ReqChatWithBody {
-        val reqQuestionsId = questions.id
-        val reqAnswersId = questions.answersId
-        val reqUserId = questions.userId
-        val reqText = questions.content
         // A missing stream flag means streaming is requested.
         val useStream = questions.stream ?: true
-        val data = ChatRequestBody.Data(reqText, useStream, 500)
+        val data = ChatRequestBody.Data(questions.content, useStream, 500)
         // User id goes as userId and question id as questionId, so one user's questions share a
         // session.
         val body = ChatRequestBody(
-            data = data, type = 0, userId = reqUserId, questionId = reqQuestionsId
+            data = data, type = 0, userId = questions.userId, questionId = questions.id
         )
         // answersId travels beside the body rather than inside it.
-        return ReqChatWithBody(reqAnswersId, body)
+        return ReqChatWithBody(questions.answersId, body)
     }
 
     /**
@@ -44,7 +40,7 @@ object AITextConversion: AbsConversion() {
             val typeModel = JsonUtils.json.decodeFromString<AIWithBodyTypeModel>(json)
             // The type match ignores case; any other type returns null without decoding the full
             // model.
-            if ("response".equals(typeModel.type, ignoreCase = true)) {
+            if (AIWithBodyTypeModel.TYPE_RESPONSE.equals(typeModel.type, ignoreCase = true)) {
                 return JsonUtils.json.decodeFromString<AIWithBodyTypeResponseModel>(json)
             }
         } catch (e: Exception) {

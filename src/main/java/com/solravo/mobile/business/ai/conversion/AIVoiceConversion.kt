@@ -28,7 +28,7 @@ object AIVoiceConversion: AbsConversion() {
             val result = JsonUtils.json.decodeFromString<AsrModelResult>(json)
             // Only final, non-empty segments are kept; interim results and malformed JSON leave
             // the buffer unchanged.
-            if ("FIN_TEXT" == result.type && result.result.isNotEmpty()) {
+            if (AsrModelResult.TYPE_FIN_TEXT == result.type && result.result.isNotEmpty()) {
                 realTimeAsrBuilder.append(result.result)
             }
         } catch (ex: Exception) {
@@ -43,9 +43,8 @@ object AIVoiceConversion: AbsConversion() {
      */
     fun getRealTimeAsrContent(): String {
         val content = realTimeAsrBuilder.toString()
-        val contentSize = content.length
         // Reading drains the buffer, so a second call without new results returns an empty string.
-        if (contentSize > 0) {
+        if (content.length > 0) {
             realTimeAsrBuilder.clear()
         }
         printLog("[getRealTimeAsrContent]: $content")
@@ -70,9 +69,9 @@ object AIVoiceConversion: AbsConversion() {
         // Parse errors and unsuccessful results both yield an empty string, indistinguishable from
         // empty recognition.
         try {
-            val supportModel = JsonUtils.json.decodeFromString<AIAudioTextModel>(json)
-            if (supportModel.hasSuccess()) {
-                return supportModel.textResult
+            val audioTextModel = JsonUtils.json.decodeFromString<AIAudioTextModel>(json)
+            if (audioTextModel.hasSuccess()) {
+                return audioTextModel.textResult
             }
         } catch (ex: Exception) {
             printLog("[formatAudioToRepModel]: error -> ${ex.localizedMessage}")
