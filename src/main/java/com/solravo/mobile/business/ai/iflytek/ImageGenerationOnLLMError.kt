@@ -2,8 +2,6 @@ package com.solravo.mobile.business.ai.iflytek
 
 import com.solravo.mobile.business.ai.LLMHelper
 
-import kotlin.collections.emptyList
-
 /**
  * text to image (image generation) error callback
  */
